@@ -1,0 +1,43 @@
+package app.animation;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import e1.a_2;
+import e1.b_2;
+import e1.c_2;
+
+import h.d_2;
+
+/**
+ * Utilities for managing motion.
+ *
+ */
+public final class MotionUtils {
+  public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
+  public static final b_2 standardInterpolator = new b_2();
+  public static final a_2 emphasizedInterpolator = new a_2();
+  public static final c_2 accelerateInterpolator = new c_2();
+  public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
+
+  /**
+   * Outside [f3, f4] the result is clamped to f or f2; inside, f5 becomes a fraction, e.g. f3=0,
+   * f4=200, f5=50 gives 0.25.
+   */
+  public static float lerp(float f, float f2, float f3, float f4, float f5) {
+    if (f5 < f3) {
+      return f;
+    }
+    if (f5 > f4) {
+      return f2;
+    }
+    return d_2.a(f2, f, (f5 - f3) / (f4 - f3), f);
+  }
+
+  /**
+   * Only the offset is rounded: i=10, i2=21, f=0.5 gives 10 + round(5.5) = 16.
+   */
+  public static int lerpInt(int i, int i2, float f) {
+    return Math.round(f * (i2 - i)) + i;
+  }
+}

@@ -1,0 +1,69 @@
+package certificates;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Builds an IntentPayload from a field-tagged parcel. Fields may come in any order, and unknown
+ * ids are skipped. A missing field keeps its default: 0 for both ints and null for the intent and
+ * string.
+ */
+public final class IntentPayloadCreator
+    implements Parcelable.Creator
+{
+
+    public IntentPayloadCreator()
+    {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        String s = null;
+        // k is the end position of this object. The loop reads field headers until the read
+        // position reaches it.
+        int k = ParcelReader.beginObjectHeader(parcel);
+        PendingIntent pendingintent = null;
+        int i = 0;
+        int j = 0;
+        while(parcel.dataPosition() < k) 
+        {
+            int l = parcel.readInt();
+            // The char cast keeps only the low 16 bits of the header as the field id. The full
+            // header is still passed to each reader.
+            switch((char)l)
+            {
+            default:
+                ParcelReader.skipUnknownField(parcel, l);
+                break;
+
+            case 1: // '\001'
+                i = ParcelReader.readInt(parcel, l);
+                break;
+
+            case 2: // '\002'
+                j = ParcelReader.readInt(parcel, l);
+                break;
+
+            case 3: // '\003'
+                pendingintent = (PendingIntent)ParcelReader.readParcelable(parcel, l, PendingIntent.CREATOR);
+                break;
+
+            case 4: // '\004'
+                s = ParcelReader.readString(parcel, l);
+                break;
+            }
+        }
+        ParcelReader.finishObjectHeader(parcel, k);
+        return new IntentPayload(i, j, pendingintent, s);
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        return new IntentPayload[i];
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenvarex.phrasal_verb_dictionary.room;
+
+import app.dao.WordDao;
+
+import persistence.RoomDatabase;
+
+/**
+ * Room database whose favoriteDao returns a WordDao. FavoriteDatabase_Impl supplies the
+ * implementation.
+ */
+public abstract class FavoriteDatabase extends RoomDatabase {
+	public abstract WordDao favoriteDao();
+}

@@ -1,0 +1,97 @@
+package sheet.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import graphics.EdgeInsets;
+
+import insets.InsetsSnapshot;
+
+import views.InsetsHelper;
+
+/**
+ * Applies window insets to the sheet as padding and margins, as enabled by the sheet's flags, and
+ * returns the same insets object.
+ */
+public final class SheetInsetsListener implements InsetsHelper.InsetsListener {
+
+	  @Override
+	  public final InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets, InsetsHelper.Padding initialPadding) {
+
+		  EdgeInsets initialMargin = insets.getInsets(7);
+			EdgeInsets initialPadding1 = insets.getInsets(32);
+
+			boolean isRtl;
+			isRtl = InsetsHelper.isLayoutRtl(v);
+
+			
+			boolean needsLayout = false;
+			// sheet.v gets the top inset on every dispatch, whatever the flags.
+			sheet.v = initialMargin.top;
+
+			int bottomPadding = v.getPaddingBottom();
+			int leftPadding = v.getPaddingLeft();
+			int rightPadding = v.getPaddingRight();
+
+			if (sheet.n) {
+				sheet.u_3 = insets.getBottomInset();
+				// Built from the initial padding, not the current one, so repeated dispatches do
+				// not pile up: 16 + 48 stays 64.
+				bottomPadding = initialPadding.bottom + sheet.u_3;
+			}
+
+			if (sheet.o) {
+				// Under RTL, start and end swap before mapping onto left and right.
+				leftPadding = isRtl ? initialPadding.end : initialPadding.start;
+				leftPadding += initialMargin.left;
+			}
+			if (sheet.p) {
+				rightPadding = isRtl ? initialPadding.start : initialPadding.end;
+				rightPadding += initialMargin.right;
+			}
+
+			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+			// Margins are written only when they differ, and setLayoutParams runs only if one did,
+			// which avoids a needless layout pass.
+			if (sheet.r) {
+				if (marginLayoutParams.leftMargin != initialMargin.left) {
+					marginLayoutParams.leftMargin = initialMargin.left;
+					needsLayout = true;
+				}
+			}
+			if (sheet.s) {
+				if (marginLayoutParams.rightMargin != initialMargin.right) {
+					marginLayoutParams.rightMargin = initialMargin.right;
+					needsLayout = true;
+				}
+			}
+			if (sheet.t) {
+				if (marginLayoutParams.topMargin != initialMargin.top) {
+					marginLayoutParams.topMargin = initialMargin.top;
+					needsLayout = true;
+				}
+			}
+			if (needsLayout) {
+				v.setLayoutParams(marginLayoutParams);
+			}
+
+			v.setPadding(leftPadding, v.getPaddingTop(), rightPadding, bottomPadding);
+			if (applyPadding)
+				sheet.l = initialPadding1.bottom;
+			// sheet.L() runs only when the bottom inset or sheet.l may have changed.
+			if (sheet.n || applyPadding)
+				sheet.L();
+			return insets;
+	  }
+
+	  public SheetInsetsListener(BottomSheetBehavior sheet, boolean applyPadding) {
+	    super();
+	    this.sheet = sheet;
+	    this.applyPadding = applyPadding;
+	  }
+
+	  public final BottomSheetBehavior sheet;
+	  public final boolean applyPadding;
+}
