@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.StateChecks;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its component lazily and injects once. Its context is wrapped so that
@@ -41,7 +41,7 @@ public abstract class HiltFragment extends Fragment
         if(contextWrapper == null)
         {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltFragment extends Fragment
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewModelFactories.createDefault(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltFragment extends Fragment
     {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,14 +98,14 @@ public abstract class HiltFragment extends Fragment
             flag = true;
         else
             flag = false;
-        StateChecks.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if(!injected)
         {
             // The flag is set before inject, so a second attach through either overload does not
             // inject again.
             injected = true;
-            ((Injectable)generatedComponent()).inject();
+            ((Injectable)generatedComponent()).injectAboutUsFragment();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class HiltFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((Injectable)generatedComponent()).inject();
+            ((Injectable)generatedComponent()).injectAboutUsFragment();
         }
     }
 

@@ -11,23 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import hilt.GeneratedComponent;
-
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for Hilt and injects once on first attach. Subclasses must be
  * DashboardFragment, or the cast in onAttach throws.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponent {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile, so the unlocked read in generatedComponent sees a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean injected = false;
 	public final Object componentManagerLock = new Object();
 
@@ -40,14 +39,14 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 	public final void initContextWrapper() {
 		// Created once and reused on every later attach.
 		if (this.contextWrapper == null) {
 			Context ctx = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(ctx, this);
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
 		}
 	}
 
@@ -69,9 +68,9 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+		ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
 		// A fragment that already has a context must be attached to the same activity again
-		androidx.appcompat.widget.l_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
@@ -96,7 +95,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 	public final LayoutInflater onGetLayoutInflater( Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get the wrapped context, so they can reach this fragment's component.
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
+import dagger.hilt.android.internal.Contexts;
 
 import com.fenvarex.phrasal_verb_dictionary.room.FavoriteDatabase;
 import com.fenvarex.phrasal_verb_dictionary.room.WordDatabase;
@@ -27,42 +27,39 @@ import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel;
 import com.fenvarex.phrasal_verb_dictionary.ui.words.WordsViewModel;
 import com.fenvarex.phrasal_verb_dictionary.viewmodels.MainActivityViewModel;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.webview.MapBuilder;
-import app.webview.ScopeFactory;
+import dagger.internal.MapBuilder;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.dao.WordDao;
 import app.dao.PhrasalVerbDao;
 
-import builders.ActivityBuilder;
-import builders.FragmentBuilder;
-import builders.RetainedBuilder;
-import builders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
-import contexts.ContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import coroutinecontext.CoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
 
-import executors.MainThreadExecutor;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import modules.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import review.ReviewComponent;
-import review.ReviewComponentHolder;
-import review.ReviewManager;
-import review.ReviewModule;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scoping.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,13 +70,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import coroutines.BaseJob;
-import coroutines.CompletableJob;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import repository.AppRepository;
 import repository.DashboardDataSource;
@@ -122,9 +118,9 @@ public final class AppComponent extends BaseActivityBuilder {
   public Provider<ReviewManager> reviewManager;
 
   // Source of the context used for the review manager and for both databases.
-  public final AppContextModule appContextModule;
+  public final ApplicationContextModule appContextModule;
 
-  public AppComponent(AppContextModule appContextModuleParam) {
+  public AppComponent(ApplicationContextModule appContextModuleParam) {
     this.appContextModule = appContextModuleParam;
     initialize(appContextModuleParam);
   }
@@ -134,18 +130,18 @@ public final class AppComponent extends BaseActivityBuilder {
   // first get(). Ids need not follow field order: favoriteRepository (4) pulls favoriteDao (5),
   // which pulls favoriteDatabase (6).
   @SuppressWarnings("unchecked")
-  private void initialize(final AppContextModule appContextModuleParam) {
-    this.reviewManager = ScopedProvider.of(new SingletonProvider(appComponent, 0));
-    this.mainExecutor = ScopedProvider.of(new SingletonProvider(appComponent, 1));
-    this.appRepository = ScopedProvider.of(new SingletonProvider(appComponent, 2));
-    this.dataSource = ScopedProvider.of(new SingletonProvider(appComponent, 3));
-    this.favoriteDatabase = ScopedProvider.of(new SingletonProvider(appComponent, 6));
-    this.favoriteDao = ScopedProvider.of(new SingletonProvider(appComponent, 5));
-    this.favoriteRepository = ScopedProvider.of(new SingletonProvider(appComponent, 4));
-    this.appScope = ScopedProvider.of(new SingletonProvider(appComponent, 7));
-    this.wordDatabase = ScopedProvider.of(new SingletonProvider(appComponent, 10));
-    this.wordDao = ScopedProvider.of(new SingletonProvider(appComponent, 9));
-    this.wordRepository = ScopedProvider.of(new SingletonProvider(appComponent, 8));
+  private void initialize(final ApplicationContextModule appContextModuleParam) {
+    this.reviewManager = DoubleCheck.provider(new SingletonProvider(appComponent, 0));
+    this.mainExecutor = DoubleCheck.provider(new SingletonProvider(appComponent, 1));
+    this.appRepository = DoubleCheck.provider(new SingletonProvider(appComponent, 2));
+    this.dataSource = DoubleCheck.provider(new SingletonProvider(appComponent, 3));
+    this.favoriteDatabase = DoubleCheck.provider(new SingletonProvider(appComponent, 6));
+    this.favoriteDao = DoubleCheck.provider(new SingletonProvider(appComponent, 5));
+    this.favoriteRepository = DoubleCheck.provider(new SingletonProvider(appComponent, 4));
+    this.appScope = DoubleCheck.provider(new SingletonProvider(appComponent, 7));
+    this.wordDatabase = DoubleCheck.provider(new SingletonProvider(appComponent, 10));
+    this.wordDao = DoubleCheck.provider(new SingletonProvider(appComponent, 9));
+    this.wordRepository = DoubleCheck.provider(new SingletonProvider(appComponent, 8));
   }
 
   @Override
@@ -154,7 +150,7 @@ public final class AppComponent extends BaseActivityBuilder {
 
   // Returns a new builder on every call.
   @Override
-  public final RetainedBuilder b() {
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ServiceComponentBuilder(appComponent);
   }
 
@@ -173,25 +169,8 @@ public final class AppComponent extends BaseActivityBuilder {
       switch (providerId) {
         case 0: // ReviewManager
         {
-          Context context = ContextProvider.provideContext(component.appContextModule);
-          ReviewComponent reviewComponent;
-          // The review component is created once and shared process-wide
-          synchronized (ReviewComponentHolder.class) {
-            if (ReviewComponentHolder.instance == null) {
-              Context applicationContext;
-              // Prefers the application context because the holder lives for the whole process. It
-              // falls back to the given context only when getApplicationContext() returns null.
-              ReviewModule reviewModule = new ReviewModule((applicationContext = context.getApplicationContext()) != null
-                  ? applicationContext : context);
-              ReviewComponentHolder.instance = new ReviewComponent(reviewModule);
-            }
-            // Read inside the lock, so a thread that waited while another created the instance
-            // sees the finished one.
-            reviewComponent = ReviewComponentHolder.instance;
-          }
-          // The holder is static, so a second AppComponent would still get its manager from the
-          // same review component.
-          ReviewManager manager = (ReviewManager) reviewComponent.managerProvider.provide();
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
+          ReviewManager manager = ReviewManagerFactory.create(context);
           // A null manager fails here with the label create(context) rather than later inside
           // MainActivity.
           Intrinsics.checkNotNullExpressionValue(manager, "create(context)");
@@ -201,7 +180,7 @@ public final class AppComponent extends BaseActivityBuilder {
         case 1: // Executor
         {
           // Shared constant, not created here; every caller gets the same executor.
-          MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+          Executor executor = TaskExecutors.MAIN_THREAD;
           Intrinsics.checkNotNullExpressionValue(executor, "MAIN_THREAD");
           return (T) executor;
         }
@@ -235,7 +214,7 @@ public final class AppComponent extends BaseActivityBuilder {
         {
           // The file name is favorite_database. Renaming it opens a new empty database and leaves
           // saved favorites in the old file.
-          RoomDatabase.Builder builder = Room.databaseBuilder(ContextProvider.provideContext(component.appContextModule), FavoriteDatabase.class, "favorite_database");
+          RoomDatabase.Builder builder = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule), FavoriteDatabase.class, "favorite_database");
           // On a schema version change with no migration, tables are dropped and recreated, which
           // erases saved favorites.
           builder.fallbackToDestructiveMigration();
@@ -246,11 +225,11 @@ public final class AppComponent extends BaseActivityBuilder {
         {
           // A new job per call, combined with the background dispatcher to form the scope's
           // context.
-          CompletableJob job = androidx.media.a_2.a();
-          BackgroundScheduler dispatcher = Dispatchers.BACKGROUND;
+          CompletableJob job = SupervisorKt.SupervisorJob(null);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
           // This scope belongs to AppComponent, not to any view model; DeleteAllFavoritesViewModel
           // receives it.
-          return (T) ScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus((BaseJob) job, dispatcher));
+          return (T) CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
         }
 
         case 8: // WordRepository
@@ -271,10 +250,10 @@ public final class AppComponent extends BaseActivityBuilder {
 
         case 10: // WordDatabase, prepopulated from the bundled asset
         {
-          RoomDatabase.Builder builder = Room.databaseBuilder(ContextProvider.provideContext(component.appContextModule), WordDatabase.class, "word_database");
+          RoomDatabase.Builder builder = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule), WordDatabase.class, "word_database");
           // The database is first created from this bundled file, with the path relative to the
           // app's assets.
-          builder.copyFromAssetPath = "database/phrases_db.db";
+          builder.createFromAsset("database/phrases_db.db");
           // Paired with the asset copy above, a destructive rebuild starts again from the bundled
           // data instead of from empty tables.
           builder.fallbackToDestructiveMigration();
@@ -358,8 +337,8 @@ public final class AppComponent extends BaseActivityBuilder {
      * hiltViewModelFactory. A class absent here has no provider to create it.
      */
     @Override
-    public final Map<String, Provider<ViewModel>> viewModelFactories() {
-      MapBuilder mapBuilder = new MapBuilder();
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(14);
       mapBuilder.put("com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsViewModel", aboutUsViewModelProvider);
       mapBuilder.put("com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardViewModel", dashboardViewModelProvider);
       mapBuilder.put("com.fenvarex.phrasal_verb_dictionary.ui.deleteallfavorites.DeleteAllFavoritesViewModel", deleteAllFavoritesViewModelProvider);
@@ -375,7 +354,7 @@ public final class AppComponent extends BaseActivityBuilder {
       mapBuilder.put("com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel", wordDetailsViewModelProvider);
       mapBuilder.put("com.fenvarex.phrasal_verb_dictionary.ui.words.WordsViewModel", wordsViewModelProvider);
       // Returns a read-only view; an empty builder yields the shared empty map.
-      return ((Map) mapBuilder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.map);
+      return mapBuilder.build();
     }
 
     /**
@@ -456,7 +435,7 @@ public final class AppComponent extends BaseActivityBuilder {
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    public Provider<RetainedLifecycle> lifecycleProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedComponentImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
@@ -467,26 +446,26 @@ public final class AppComponent extends BaseActivityBuilder {
     private void initialize() {
       // RetainedLifecycleFactory makes a new object on each call, and b() always goes through this
       // ScopedProvider wrapper.
-      this.lifecycleProvider = ScopedProvider.of(new RetainedLifecycleFactory<>());
+      this.lifecycleProvider = DoubleCheck.provider(new RetainedLifecycleFactory<>());
     }
 
     /**
      * Each call returns a new builder tied to this retained component.
      */
     @Override
-    public final ActivityBuilder a() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponent, activityRetainedComponentImpl);
     }
 
     @Override
-    public final RetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleProvider.get();
     }
 
     public static final class RetainedLifecycleFactory<T> implements Provider<T> {
       @Override
       public final T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -519,7 +498,7 @@ public final class AppComponent extends BaseActivityBuilder {
      * Returns a new FragmentComponentImpl on each call; that class is itself the FragmentBuilder.
      */
     @Override
-    public final FragmentBuilder b() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl);
     }
 
@@ -527,8 +506,8 @@ public final class AppComponent extends BaseActivityBuilder {
      * Builds the factory that creates view models by class name for this activity.
      */
     @Override
-    public final ViewModelFactories.InternalFactoryFactory hiltViewModelFactory() {
-      Application application = a1_2.a(appComponent.appContextModule.applicationContext);
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContextModule));
       // A null application fails fast here.
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       // Capacity 14 matches the number of keys added below. Keep this list in step with
@@ -555,12 +534,12 @@ public final class AppComponent extends BaseActivityBuilder {
       // The builder carries the retained component, so view model components hang off it rather
       // than off this activity.
       ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(appComponent, activityRetainedComponentImpl);
-      return new ViewModelFactories.InternalFactoryFactory(application, keySet, viewModelComponentBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, viewModelComponentBuilder);
     }
   }
 
   // Fragment-level component. The fragment field starts null and is not set by this constructor.
-  public static final class FragmentComponentImpl implements FragmentBuilder {
+  public static final class FragmentComponentImpl implements FragmentComponentBuilder {
     public Fragment fragment;
 
     public final AppComponent appComponent;
@@ -576,20 +555,37 @@ public final class AppComponent extends BaseActivityBuilder {
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
     }
+
+    @Override
+    public final FragmentComponentImpl fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    // The built component is the ActivityComponentWrapper.
+    @Override
+    public final ActivityComponentWrapper build() {
+      return new ActivityComponentWrapper(activityComponentImpl);
+    }
   }
 
-  // Holds only the root component; AppComponent.b() creates a new one on every call.
-  public static final class ServiceComponentBuilder implements RetainedBuilder {
+  // Holds only the root component; retainedComponentBuilder() creates a new one on every call.
+  public static final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
     public ServiceComponentBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
+
+    @Override
+    public final ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(appComponent);
+    }
   }
 
   // savedStateHandle starts null. ViewModelComponentImpl receives its handle through its own
   // constructor.
-  public static final class ViewModelComponentBuilder implements ViewModelBuilder {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -601,10 +597,21 @@ public final class AppComponent extends BaseActivityBuilder {
       this.appComponent = appComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public final ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl(appComponent, activityRetainedComponentImpl, savedStateHandle);
+    }
   }
 
   // activity starts null; this builder keeps only its two parent components.
-  public static final class ActivityComponentBuilder implements ActivityBuilder {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -615,6 +622,17 @@ public final class AppComponent extends BaseActivityBuilder {
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
       this.appComponent = appComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public final ActivityComponentImpl build() {
+      return new ActivityComponentImpl(appComponent, activityRetainedComponentImpl);
     }
   }
 
@@ -628,8 +646,8 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final ViewModelFactories.InternalFactoryFactory hiltViewModelFactory() {
-      return activityComponentImpl.hiltViewModelFactory();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     // The fragments have nothing to inject.
@@ -675,6 +693,10 @@ public final class AppComponent extends BaseActivityBuilder {
 
     @Override
     public final void injectWordsFragment() {
+    }
+
+    @Override
+    public final void injectWordDetailsFragment() {
     }
   }
 }

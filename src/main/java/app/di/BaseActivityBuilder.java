@@ -1,10 +1,12 @@
 package app.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base of AppComponent, which supplies injectApplication and the builder returned by b().
+ * Base of AppComponent, which supplies injectApplication and the builder returned by
+ * retainedComponentBuilder().
  */
-public abstract class BaseActivityBuilder implements AppComponent2, dagger.hilt.android.internal.managers.c_2.a_2,
+public abstract class BaseActivityBuilder implements AppComponent2, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }

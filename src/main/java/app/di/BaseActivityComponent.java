@@ -2,13 +2,14 @@ package app.di;
 
 import app.listeners.MainActivityUpdateHandler;
 
-import factories.ViewModelFactories;
-
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of ActivityComponentImpl, which supplies MainActivity injection and the view model factory.
  */
-public abstract class BaseActivityComponent implements MainActivityUpdateHandler, ViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+public abstract class BaseActivityComponent implements ActivityComponent, MainActivityUpdateHandler, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

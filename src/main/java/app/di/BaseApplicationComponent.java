@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dashboard.DashboardInjector;
+import app.dashboard.DashboardFragmentInjector;
 
 import aboutus.Injectable;
 
@@ -10,9 +10,9 @@ import app.ui.fragments.FavoritesInjector;
 import app.sentences.ui.SentencesFragmentInjector;
 import app.vocabulary.FragmentInjector;
 
-import factories.ViewModelFactories;
-
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import idioms.IdiomsInjector;
 
@@ -20,16 +20,18 @@ import proverbs.ProverbsInjector;
 
 import settings.SettingsInjector;
 
-import vocabularydetails.VocabDetailInjector;
+import vocab.VocabularyInjector;
 
 import words.WordsInjector;
+
+import worddetails.WordDetailsInjector;
 
 /**
  * Joins every fragment injector interface and the fragment view model entry point.
  * ActivityComponentWrapper supplies the empty injection methods and the factory.
  */
-public abstract class BaseApplicationComponent implements Injectable, DashboardInjector, DeleteAllFavoritesInjector,
+public abstract class BaseApplicationComponent implements FragmentComponent, Injectable, DashboardFragmentInjector, DeleteAllFavoritesInjector,
         FavoritesInjector, IdiomsInjector, ProverbsInjector, SentencesFragmentInjector, SettingsInjector,
-        FragmentInjector, VocabDetailInjector, WordsInjector,
-        ViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        VocabularyInjector, FragmentInjector, WordsInjector, WordDetailsInjector,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

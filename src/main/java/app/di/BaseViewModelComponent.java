@@ -1,11 +1,12 @@
 package app.di;
 
-import factories.ViewModelFactory;
-
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base of ViewModelComponentImpl, which supplies the map returned by viewModelFactories().
+ * Base of ViewModelComponentImpl, which supplies the map returned by getHiltViewModelMap().
  */
-public abstract class BaseViewModelComponent implements ViewModelFactory.ViewModelMapEntryPoint, GeneratedComponent {
+public abstract class BaseViewModelComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 }

@@ -6,9 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import support.Intrinsics;
-
-import strings.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidParameterException;
 
@@ -40,6 +38,6 @@ public final class ThemeMapper {
         if (Intrinsics.areEqual(selectedTheme, context.getString(R.string.system_theme_preference_value))) {
             return AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
-        throw new InvalidParameterException(StringConcat.concat("Theme not defined for ", selectedTheme));
+        throw new InvalidParameterException("Theme not defined for " + selectedTheme);
     }
 }

@@ -1,14 +1,16 @@
 package app.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.fenvarex.phrasal_verb_dictionary.ui.Hilt_MainActivity;
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
-
-import contextaware.ContextAvailableListener;
 
 /**
  * Injects the main activity's dependencies once its context becomes available.
  */
-public final class HiltInjectCallback implements ContextAvailableListener {
+public final class HiltInjectCallback implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
     public HiltInjectCallback(Hilt_MainActivity hiltMainActivity) {
@@ -16,7 +18,7 @@ public final class HiltInjectCallback implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         Hilt_MainActivity hiltActivity = this.activity;
         // The flag is set before injecting, so injection runs at most once even if the callback
         // fires again.

@@ -13,22 +13,22 @@ import com.fenvarex.phrasal_verb_dictionary.ui.vocabularydetails.VocabularyDetai
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponent;
-
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for VocabularyDetailsFragment that sets up Hilt context wrapping, component creation and
  * one-time injection.
  */
-public abstract class HiltBaseFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created lazily once; later calls keep the first wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper that refers to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         Context ctx = this.contextWrapper;
         // Re-attaching to a different activity fails here, so the fragment instance must not be
         // retained.
-        androidx.appcompat.widget.l_2.b(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The injected flag keeps injection to one run even if both onAttach overloads are called.
         if (!this.injected) {
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the injector serves VocabularyDetailsFragment only
             VocabularyDetailsFragment fragment = (VocabularyDetailsFragment) this;
-            injector.inject();
+            injector.injectVocabDetailFragment();
         }
 
     }
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the injector serves VocabularyDetailsFragment only
             VocabularyDetailsFragment fragment = (VocabularyDetailsFragment) this;
-            injector.inject();
+            injector.injectVocabDetailFragment();
         }
 
     }
@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through Hilt for this fragment.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.l_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,6 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SentencesFragment: supplies the fragment component, a wrapped context and the Hilt
@@ -50,7 +50,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public final /*@Nullable*/ LayoutInflater onGetLayoutInflater(final /*@Nullable*/ Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped for Hilt.
-        return  LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return  LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void onAttach(final /*@Nullable*/ Activity activity) {
@@ -76,14 +76,14 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         // The wrapper from the first attach is kept, so attaching again to a different activity is
         // rejected.
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        l_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads can run for one attach; the flag makes injection happen once.
         if (!this.injected) {
             this.injected = true;
             final SentencesFragmentInjector injector = (SentencesFragmentInjector) this.generatedComponent();
             final SentencesFragment fragment = (SentencesFragment) this;
-            injector.inject2();
+            injector.injectSentencesFragment();
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             this.injected = true;
             final SentencesFragmentInjector injector = (SentencesFragmentInjector) this.generatedComponent();
             final SentencesFragment fragment = (SentencesFragment) this;
-            injector.inject2();
+            injector.injectSentencesFragment();
         }
     }
 

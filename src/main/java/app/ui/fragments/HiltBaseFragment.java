@@ -10,15 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.favorites.FavoritesFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of FavoritesFragment that creates the Hilt component and injects the fragment once it is attached.
  */
-public abstract class HiltBaseFragment extends Fragment implements r7.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Guards the lazy creation of componentManager.
     public final Object componentLock = new Object();
@@ -35,7 +38,7 @@ public abstract class HiltBaseFragment extends Fragment implements r7.b_2 {
     }
 
     // Context will be null until the Fragment is trying to attach to the activity
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * The wrapper is created only once. Later calls reuse it, so every getContext call returns the
@@ -44,7 +47,7 @@ public abstract class HiltBaseFragment extends Fragment implements r7.b_2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -62,11 +65,11 @@ public abstract class HiltBaseFragment extends Fragment implements r7.b_2 {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper fragment =
+        ViewComponentManager.FragmentContextWrapper fragment =
                 contextWrapper;
         // As the message says, attaching again with a different host is rejected. The wrapper
         // built on the first attach is never rebuilt for a new activity.
-        androidx.appcompat.widget.l_2.b(fragment == null || f_2.b(fragment) == activity,
+        Preconditions.checkState(fragment == null || FragmentComponentManager.findActivity(fragment) == activity,
                 "onAttach called multiple times with different Context! " +
                       "Hilt Fragments should not be retained.");
 
@@ -76,9 +79,9 @@ public abstract class HiltBaseFragment extends Fragment implements r7.b_2 {
         // the host is an activity.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) c();
+            FavoritesInjector injector = (FavoritesInjector) generatedComponent();
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;
-            injector.injectFragment();
+            injector.injectFavoritesFragment();
         }
     }
 
@@ -89,9 +92,9 @@ public abstract class HiltBaseFragment extends Fragment implements r7.b_2 {
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) c();
+            FavoritesInjector injector = (FavoritesInjector) generatedComponent();
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;
-            injector.injectFragment();
+            injector.injectFavoritesFragment();
         }
     }
 
@@ -101,27 +104,27 @@ public abstract class HiltBaseFragment extends Fragment implements r7.b_2 {
 
         // Each call builds a fresh wrapper around the inflater rather than reusing contextWrapper.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return p7.a_2.a(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, other threads see the
         // instance once it is assigned.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     // also safe to call from multiple threads
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

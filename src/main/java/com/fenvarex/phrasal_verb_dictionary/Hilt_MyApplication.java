@@ -2,36 +2,41 @@ package com.fenvarex.phrasal_verb_dictionary;
 
 import android.app.Application;
 
+import app.di.AppComponent;
 import app.di.AppComponent2;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.GeneratedComponent;
-
-public abstract class Hilt_MyApplication extends Application implements GeneratedComponent {
+public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManager<Object> {
 
 	/**
 	 * Created once with the application; generatedComponent and onCreate both read it through c().
 	 */
-	public final d_2 componentManager =
-		 new d_2(new e_2() {
+	public final ApplicationComponentManager componentManager =
+		 new ApplicationComponentManager(new ComponentSupplier() {
+			@Override
+			public Object get() {
+				return new AppComponent(new ApplicationContextModule(Hilt_MyApplication.this));
+			}
 		});
 
 	@Override
 	public final Object generatedComponent() {
-		return componentManager.c();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public void onCreate() {
-		AppComponent2 appComponentManager = ((AppComponent2) componentManager.c());
+		AppComponent2 appComponentManager = ((AppComponent2) componentManager.generatedComponent());
 		// This is a known unsafe cast, but is safe in the only correct use case:
 		// MyApplication extends Hilt_MyApplication
 		MyApplication application = (MyApplication) this;
 		// Injection runs before super.onCreate(), so members are already set when MyApplication's
 		// own onCreate code runs after its super call.
-		appComponentManager.injectMyApplication();
+		appComponentManager.injectApplication();
 		super.onCreate();
 	}
 }

@@ -2,11 +2,10 @@ package com.fenvarex.phrasal_verb_dictionary;
 
 import android.content.Context;
 
-import androidx.preference.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.PreferenceManager;
 
 import app.di.ThemeMapper;
-
-import appcompat.AppCompatDelegate;
 
 public final class MyApplication extends Hilt_MyApplication {
 
@@ -16,7 +15,7 @@ public final class MyApplication extends Hilt_MyApplication {
 		ThemeMapper themeMapper = new ThemeMapper(this);
 		Context context = themeMapper.context;
 		// If the preference is missing, the system theme value string is used.
-		String theme = context.getSharedPreferences(e_2.a(context), 0).getString(
+		String theme = PreferenceManager.getDefaultSharedPreferences(context).getString(
 			themeMapper.context.getString(R.string.theme_preferences_key),
 			themeMapper.context.getString(R.string.system_theme_preference_value));
 		// A null stored value falls back to mode -1 instead of being passed to toThemeMode.
