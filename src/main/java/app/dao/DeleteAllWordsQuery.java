@@ -1,16 +1,16 @@
 package app.dao;
 
-import p1.p_2;
-import p1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllWordsQuery extends x_2 {
+public final class DeleteAllWordsQuery extends SharedSQLiteStatement {
 
-  public DeleteAllWordsQuery(p_2 database) {
+  public DeleteAllWordsQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of word_table; detail_table is not touched by this statement.
     return "DELETE FROM word_table";
   }

@@ -5,7 +5,9 @@ import com.fenvarex.phrasal_verb_dictionary.models.Proverb;
 import com.fenvarex.phrasal_verb_dictionary.models.Sentence;
 import com.fenvarex.phrasal_verb_dictionary.models.VocabDetails;
 
-import m1.r1_2;
+import androidx.paging.PagingSource;
+
+import kotlinx.coroutines.flow.Flow;
 
 import relation.WordSummary;
 import relation.WordWithDetails;
@@ -15,21 +17,21 @@ import relation.WordWithDetails;
  * for a single id.
  */
 public interface PhrasalVerbDao {
-    r1_2<Integer, WordSummary> getWordSummaries();
+    PagingSource<Integer, WordSummary> getWordSummaries();
 
-    o8.d_2<WordWithDetails> getWordWithDetails(int id);
+    Flow<WordWithDetails> getWordWithDetails(int id);
 
-    r1_2<Integer, WordWithDetails> getWordsByLetter(String letter);
+    PagingSource<Integer, WordWithDetails> getWordsByLetter(String letter);
 
-    r1_2<Integer, WordWithDetails> getWordsByType(String typeQuery);
+    PagingSource<Integer, WordWithDetails> getWordsByType(String typeQuery);
 
-    r1_2<Integer, WordWithDetails> getWordsByCategory(String categoryQuery);
+    PagingSource<Integer, WordWithDetails> getWordsByCategory(String categoryQuery);
 
-    r1_2<Integer, Idiom> getIdiomsByKeyword(String keyword);
+    PagingSource<Integer, Idiom> getIdiomsByKeyword(String keyword);
 
-    r1_2<Integer, Proverb> getProverbs();
+    PagingSource<Integer, Proverb> getProverbs();
 
-    r1_2<Integer, Sentence> getSentences();
+    PagingSource<Integer, Sentence> getSentences();
 
-    r1_2<Integer, VocabDetails> getVocabDetails(int id);
+    PagingSource<Integer, VocabDetails> getVocabDetails(int id);
 }

@@ -5,26 +5,33 @@ import android.database.Cursor;
 import com.fenvarex.phrasal_verb_dictionary.models.Word;
 import com.fenvarex.phrasal_verb_dictionary.models.WordDetails;
 
-import app.webview.m_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.r1_2;
+import androidx.paging.PagingSource;
 
-import p1.p_2;
-import p1.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import relation.WordWithDetails;
 
-import u1.f_2;
-
-import app.util.i_2;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordDaoImpl implements WordDao {
-  public final p_2 __db;
+  public final RoomDatabase __db;
 
   public final WordInsertionAdapter __insertionAdapterOfWord;
 
@@ -32,7 +39,7 @@ public final class WordDaoImpl implements WordDao {
 
   public final DeleteAllWordsQuery __preparedStmtOfDeleteAll;
 
-  public WordDaoImpl(p_2 __db) {
+  public WordDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfWord = new WordInsertionAdapter(__db);
     this.__deletionAdapterOfWord = new WordDeletionAdapter(__db);
@@ -40,16 +47,16 @@ public final class WordDaoImpl implements WordDao {
   }
 
   @Override
-  public o8.d_2<Integer> observeWordExists(final int id) {
+  public Flow<Integer> observeWordExists(final int id) {
     // EXISTS yields one row holding 0 or 1; the null branches only cover an empty or null result.
     final String _sql = "SELECT EXISTS (SELECT 1 FROM word_table WHERE id=?)";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.A(_argIndex, id);
-    return d4.a_2.a(__db, false, new String[] {"word_table"}, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"word_table"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = s1.c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -69,52 +76,52 @@ public final class WordDaoImpl implements WordDao {
 
       @Override
       public final void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object deleteAll(final w7.d_2<? super i_2> continuation) {
-    return d4.a_2.b(__db, new Callable<i_2>() {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() {
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         // o() is reached only if j() returns without throwing; k() and d(_stmt) run on every path.
-        __db.c();
+        __db.beginTransaction();
         try {
-          _stmt.j();
-          __db.o();
-          return i_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfDeleteAll.d(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
   }
 
   public final void loadDetails(
-      final t.d_2<ArrayList<WordDetails>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<WordDetails>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Keeps each IN list within SQLite's default limit of 999 host parameters; e.g. 2500 keys run
     // as 999, 999 and 502. Each recursive call has at most 999 keys, so it goes straight to the
     // query.
-    if (_map.i() > 999) {
+    if (_map.size() > 999) {
       // Fetch in batches of at most 999 keys.
-      t.d_2<ArrayList<WordDetails>> _tmpInnerMap = new t.d_2<>(999);
-      final int _limit = _map.i();
+      LongSparseArray<ArrayList<WordDetails>> _tmpInnerMap = new LongSparseArray<>(999);
+      final int _limit = _map.size();
       int _tmpMapIndex = 0;
       int _tmpIndex = 0;
       while (_tmpMapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_tmpMapIndex), _map.j(_tmpMapIndex));
+        _tmpInnerMap.put(_map.keyAt(_tmpMapIndex), _map.valueAt(_tmpMapIndex));
         _tmpMapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadDetails(_tmpInnerMap);
-          _tmpInnerMap = new t.d_2<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _tmpIndex = 0;
         }
       }
@@ -125,23 +132,23 @@ public final class WordDaoImpl implements WordDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `id`,`w_id`,`meaning`,`hindi_meaning`,`example` FROM `detail_table` WHERE `w_id` IN (");
-    final int _inputSize = _map.i();
-    m_2.b(_stringBuilder, _inputSize);
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`w_id`,`meaning`,`hindi_meaning`,`example` FROM `detail_table` WHERE `w_id` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key, numbered from 1 in map order.
     final int _argCount = 0 + _inputSize;
-    final u_2 _stmt = u_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.i(); i++) {
-      final long _item = _map.g(i);
-      _stmt.A(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = s1.c_2.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = s1.b_2.a(_cursor, "w_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "w_id");
       // Without a w_id column no rows are read, and every list stays as it was passed in.
       if (_itemKeyIndex == -1) {
         return;
@@ -153,7 +160,7 @@ public final class WordDaoImpl implements WordDao {
       final int _cursorIndexOfExample = 4;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<WordDetails> _tmpRelation = _map.e(_tmpKey, null);
+        final ArrayList<WordDetails> _tmpRelation = _map.get(_tmpKey, null);
         // Rows whose w_id is not a key of _map are skipped.
         if (_tmpRelation != null) {
           final WordDetails _item_1;
@@ -189,25 +196,25 @@ public final class WordDaoImpl implements WordDao {
   }
 
   @Override
-  public r1_2<Integer, WordWithDetails> getWordsPaged() {
+  public PagingSource<Integer, WordWithDetails> getWordsPaged() {
     final String _sql = "select * from word_table order by id";
-    final u_2 _statement = u_2.c(_sql, 0);
-    return new r1.c_2<WordWithDetails>(_statement, __db, "detail_table","word_table") {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new LimitOffsetPagingSource<WordWithDetails>(_statement, __db, "detail_table","word_table") {
       @Override
-      public List<WordWithDetails> f(Cursor cursor) {
-        final int _cursorIndexOfId = s1.b_2.b(cursor, "id");
-        final int _cursorIndexOfWord = s1.b_2.b(cursor, "word");
-        final int _cursorIndexOfPronunciation = s1.b_2.b(cursor, "pronunciation");
-        final int _cursorIndexOfType = s1.b_2.b(cursor, "type");
+      public List<WordWithDetails> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+        final int _cursorIndexOfPronunciation = CursorUtil.getColumnIndexOrThrow(cursor, "pronunciation");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
         // The first pass registers one empty list per distinct id; duplicate ids share the same
         // list.
-        final t.d_2<ArrayList<WordDetails>> _collectionDetails = new t.d_2<ArrayList<WordDetails>>();
+        final LongSparseArray<ArrayList<WordDetails>> _collectionDetails = new LongSparseArray<ArrayList<WordDetails>>();
         while (cursor.moveToNext()) {
           final long _tmpKey = cursor.getLong(_cursorIndexOfId);
-          ArrayList<WordDetails> _tmpDetails = _collectionDetails.e(_tmpKey, null);
+          ArrayList<WordDetails> _tmpDetails = _collectionDetails.get(_tmpKey, null);
           if (_tmpDetails == null) {
             _tmpDetails = new ArrayList<WordDetails>();
-            _collectionDetails.h(_tmpKey, _tmpDetails);
+            _collectionDetails.put(_tmpKey, _tmpDetails);
           }
         }
         // Rewinds before the second pass; without it the next loop would see no rows.
@@ -245,54 +252,55 @@ public final class WordDaoImpl implements WordDao {
           } else {
             _tmpWord = null;
           }
-          final ArrayList<WordDetails> _tmpDetailsCollection = _collectionDetails.e(cursor.getLong(_cursorIndexOfId), null);
+          final ArrayList<WordDetails> _tmpDetailsCollection = _collectionDetails.get(cursor.getLong(_cursorIndexOfId), null);
           // Ids with no detail rows get an empty list, never null.
           _item = new WordWithDetails(_tmpWord,_tmpDetailsCollection != null ? _tmpDetailsCollection : new ArrayList<WordDetails>());
           _res.add(_item);
         }
+        cursor.close();
         return _res;
       }
     };
   }
 
   @Override
-  public Object insertWord(final Word word, final w7.d_2<? super i_2> continuation) {
-    return d4.a_2.b(__db, new Callable<i_2>() {
+  public Object insertWord(final Word word, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() {
-        __db.c();
+      public Unit call() {
+        __db.beginTransaction();
         try {
           // The statement is INSERT OR ABORT, so an existing id is rejected rather than replaced.
-          __insertionAdapterOfWord.f(word);
-          __db.o();
-          return i_2.a;
+          __insertionAdapterOfWord.insert(word);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteWord(final Word word, final w7.d_2<? super i_2> continuation) {
-    return d4.a_2.b(__db, new Callable<i_2>() {
+  public Object deleteWord(final Word word, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() {
-        __db.c();
+      public Unit call() {
+        __db.beginTransaction();
         try {
           // _stmt is acquired inside the c()/k() bracket and handed to d() even if binding or j()
           // throws.
-          final f_2 _stmt = __deletionAdapterOfWord.a();
+          final SupportSQLiteStatement _stmt = __deletionAdapterOfWord.acquire();
           try {
-            __deletionAdapterOfWord.e(_stmt, word);
-            _stmt.j();
+            __deletionAdapterOfWord.bind(_stmt, word);
+            _stmt.executeUpdateDelete();
           } finally {
-            __deletionAdapterOfWord.d(_stmt);
+            __deletionAdapterOfWord.release(_stmt);
           }
-          __db.o();
-          return i_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -2,7 +2,7 @@ package com.fenvarex.phrasal_verb_dictionary.room;
 
 import app.dao.WordDao;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database whose favoriteDao returns a WordDao. FavoriteDatabase_Impl supplies the

@@ -5,21 +5,21 @@ import android.content.Context;
 import app.dao.WordDao;
 import app.dao.WordDaoImpl;
 
-import dbutil.DBUtil;
-import dbutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import persistence.DatabaseConfiguration;
-import persistence.InvalidationTracker;
-import persistence.RoomDatabase;
-import persistence.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlitedb.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,11 +37,11 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 	public volatile WordDaoImpl favoriteDaoImpl;
 
 	@Override
-	public final SupportSQLiteOpenHelper e(DatabaseConfiguration databaseConfiguration) {
+	public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
 		RoomOpenHelper roomOpenHelper =
 			 new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(8) {
 				@Override
-				public final void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+				public final void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
 					FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) supportSQLiteDatabase;
 					// detail_table.w_id references word_table.id. Any change here must be mirrored
 					// in the expected TableInfo built in g().
@@ -54,7 +54,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 				}
 
 				@Override
-				public final void b(SupportSQLiteDatabase supportSQLiteDatabase) {
+				public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
 					FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) supportSQLiteDatabase;
 					// Drops both tables. Each callback entry is only dereferenced, so a null entry
 					// throws here.
@@ -71,7 +71,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 				}
 
 				@Override
-				public final void c() {
+				public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
 					List<Callback> list = FavoriteDatabase_Impl.this.mCallbacks;
 					if (list != null) {
 						int size = list.size();
@@ -83,7 +83,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 				}
 
 				@Override
-				public final void d(SupportSQLiteDatabase supportSQLiteDatabase) {
+				public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
 					// mDatabase is set first, so the invalidation tracker and callbacks below see
 					// the opened database.
 					FavoriteDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
@@ -96,22 +96,22 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 					if (list != null) {
 						int size = list.size();
 						for (int i = 0; i < size; i++) {
-							FavoriteDatabase_Impl.this.mCallbacks.get(i).a(database);
+							FavoriteDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
 						}
 					}
 				}
 
 				@Override
-				public final void e() {
+				public final void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
 				}
 
 				@Override
-				public final void f(SupportSQLiteDatabase supportSQLiteDatabase) {
+				public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
 					DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
 				}
 
 				@Override
-				public final RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase supportSQLiteDatabase) {
+				public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
 					// Expected columns must mirror the CREATE statements in a(). The Column
 					// arguments are name, type, notNull, primary key position, default value and
 					// created-from.
@@ -151,26 +151,26 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 				"cda98b5b7433faebcaf4a538c7c17f11", "7a0331c1c3d42cfa422b99bbfe060f44");
 		// A null name is passed through to the factory; only a null context is rejected.
 		Context context = databaseConfiguration.context;
-		String name = databaseConfiguration.c;
+		String name = databaseConfiguration.name;
 		if (context == null) {
 			throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
 		}
-		SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false);
+		SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false);
 		return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
 	}
 
 	@Override
-	public final List f() {
+	public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
 		return Arrays.asList(new Migration[0]);
 	}
 
 	@Override
-	public final Set<Class<? extends AutoMigrationSpec>> g() {
+	public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
 		return new HashSet();
 	}
 
 	@Override
-	public final Map<Class<?>, List<Class<?>>> h() {
+	public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		HashMap hashMap = new HashMap();
 		// WordDao needs no type converters.
 		hashMap.put(WordDao.class, Collections.emptyList());
@@ -178,11 +178,16 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 	}
 
 	@Override
-	public final InvalidationTracker d() {
+	public final InvalidationTracker createInvalidationTracker() {
 		HashMap hashMap = new HashMap(0);
 		HashMap hashMap2 = new HashMap(0);
 		// Both tables are tracked, so observers of either table are notified of changes.
 		return new InvalidationTracker(this, hashMap, hashMap2, "word_table", "detail_table");
+	}
+
+	@Override
+	public final void clearAllTables() {
+		performClear(true, "word_table", "detail_table");
 	}
 
 	/**

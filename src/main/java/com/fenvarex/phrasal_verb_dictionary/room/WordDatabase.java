@@ -2,7 +2,7 @@ package com.fenvarex.phrasal_verb_dictionary.room;
 
 import app.dao.PhrasalVerbDao;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database exposing PhrasalVerbDao through wordDao. A concrete subclass must supply the DAO.

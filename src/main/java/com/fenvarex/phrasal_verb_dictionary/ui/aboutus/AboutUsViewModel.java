@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.IconCreditItem;
 
-import support.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r6.AboutUsRepository;
+import repository.AppRepository;
 
 import java.util.ArrayList;
 
@@ -18,8 +18,8 @@ public final class AboutUsViewModel extends ViewModel {
      * The credit list does not come from the repository. It is fixed when the ViewModel is built
      * and lives as long as the ViewModel, so recreating the fragment's view reuses it.
      */
-    public AboutUsViewModel(AboutUsRepository aboutUsRepository) {
-        l_2.e(aboutUsRepository, "aboutUsRepository");
+    public AboutUsViewModel(AppRepository aboutUsRepository) {
+        Intrinsics.checkNotNullParameter(aboutUsRepository, "aboutUsRepository");
         ArrayList<IconCreditItem> arrayList = new ArrayList<>();
         // There are eleven entries in display order, one per drawable. Each holds a drawable id,
         // attribution text and site text.

@@ -1,39 +1,39 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.dashboard;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import functional.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.SliderItem;
 
-import support.l_2;
-import support.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import repository.SliderItemRepository;
-
-import app.util.g_2;
+import repository.DashboardDataSource;
 
 /**
  * Holds the dashboard's slider items and the greeting text.
  */
 public final class DashboardViewModel extends ViewModel {
-    public final g_2 greeting;
+    public final Lazy<MutableLiveData<String>> greeting;
     public final ArrayList<SliderItem> slides;
 
     // Builds the greeting text for the current hour of the day
-    public final class GreetingProvider extends m_2 implements a_2 {
+    public final class GreetingProvider extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
         public GreetingProvider() {
             super(0);
         }
 
         @Override
-        public Object c() {
-            final i0_2 liveData = new i0_2<>();
+        public MutableLiveData<String> invoke() {
+            final MutableLiveData<String> liveData = new MutableLiveData<>();
             // The hour is read once per call, from the device's default time zone and locale
             // calendar.
             final Calendar calendar = Calendar.getInstance();
@@ -50,20 +50,20 @@ public final class DashboardViewModel extends ViewModel {
             } else if ((0 <= hour) && hour < 5) {
                 string = "Good Night!";
             }
-            liveData.i(string);
+            liveData.setValue(string);
             return liveData;
         }
     }
 
-    public DashboardViewModel(final SliderItemRepository sliderItemRepository) {
+    public DashboardViewModel(final DashboardDataSource sliderItemRepository) {
         super();
-        l_2.e(sliderItemRepository, "sliderItemRepository");
+        Intrinsics.checkNotNullParameter(sliderItemRepository, "sliderItemRepository");
         final ArrayList<SliderItem> list = new ArrayList<>();
         // These titles are matched literally in DashboardFragment.onItemClick. Renaming one here
         // stops its tap from opening anything.
         list.add(new SliderItem(R.drawable.youtube_icon, "YouTube"));
         list.add(new SliderItem(R.drawable.instagram_icon, "Instagram"));
         this.slides = list;
-        this.greeting = new g_2<>(new GreetingProvider());
+        this.greeting = LazyKt.lazy(new GreetingProvider());
     }
 }

@@ -1,26 +1,23 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.favorites;
 
 import androidx.lifecycle.ViewModel;
-
-import app.webview.es0;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.b2_2;
-import m1.i1_2;
-import m1.j1_2;
-import m1.k1_2;
-import m1.p0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import o8.b0_2;
+import relation.WordWithDetails;
 
 import repository.FavoriteDataSource;
 import repository.FavoriteRepository;
 
-import x5.d_2;
-
 public final class FavoriteViewModel extends ViewModel {
-   public final b0_2 state;
+   public final Flow<PagingData<WordWithDetails>> state;
 
    /**
     * The state is built once, in the constructor, from a fresh data source over the given
@@ -29,8 +26,8 @@ public final class FavoriteViewModel extends ViewModel {
    public FavoriteViewModel(FavoriteRepository favoriteRepository) {
       super();
       Intrinsics.checkNotNullParameter(favoriteRepository, "favoriteRepository");
-      k1_2 config = new k1_2();
+      PagingConfig config = new PagingConfig(20);
       FavoriteDataSource dataSource = new FavoriteDataSource(favoriteRepository);
-      this.state = (b0_2) es0.a(new p0_2<>((Object) dataSource instanceof b2_2 ? new i1_2(dataSource) : new j1_2(dataSource, null), null, config).f, d_2.c(this));
+      this.state = CachedPagingDataKt.cachedIn(new Pager<>(config, dataSource).getFlow(), ViewModelKt.getViewModelScope(this));
    }
 }

@@ -17,9 +17,9 @@ class IdiomsViewModel(
 ) : ViewModel() {
 
     /**
-     * Kept in saved state. With no saved value this emits nothing until the first text change.
+     * Kept in saved state. It starts empty, so the whole list shows until the first text change.
      */
-    val searchQuery = savedStateHandle.getLiveData<String>("")
+    val searchQuery = savedStateHandle.getLiveData("", "")
 
 
 

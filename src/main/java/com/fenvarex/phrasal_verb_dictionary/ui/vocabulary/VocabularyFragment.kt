@@ -21,7 +21,7 @@ import vocab.VocabAdapter.WordClickListener
 import vocab.WordDetailArgs
 import utils.AdLoader
 import utils.NavHelper
-import model.WordSummary
+import relation.WordSummary
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -7,13 +7,13 @@ import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flatMapLatest
-import data.WordRepository
+import repository.WordRepository
 
 class WordsViewModel(private val wordRepository: WordRepository, savedStateHandle: SavedStateHandle) : ViewModel() {
 
-    private val type = savedStateHandle.get<String>("type")
+    val type = savedStateHandle.get<String>("type")
 
-    val query = savedStateHandle.b<String>()
+    val query = savedStateHandle.getLiveData("query", "")
 
     val firstWords = query.asFlow()
         .flatMapLatest { query ->

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * Handed to AboutUsViewModel; the about-us data lives in the view model itself.
+ */
+class AppRepository
