@@ -1,12 +1,12 @@
 package app.di;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of AppComponent, which supplies injectApplication and the builder returned by
  * retainedComponentBuilder().
  */
-public abstract class BaseActivityBuilder implements AppComponent2, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+public abstract class BaseActivityBuilder implements AppComponent2, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }
