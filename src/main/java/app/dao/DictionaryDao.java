@@ -188,6 +188,8 @@ public final class DictionaryDao implements PhrasalVerbDao {
         return new LimitOffsetPagingSource<WordWithDetails>(acquire, this.database, "detail_table", "word_table") {
             @Override
             public final List<WordWithDetails> convertRows(Cursor cursor) {
+                // room-paging's cursor only moves forward: a copy lets the two passes below read every row.
+                cursor = CursorUtil.copyAndClose(cursor);
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "word");
                 int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "pronunciation");
@@ -233,6 +235,8 @@ public final class DictionaryDao implements PhrasalVerbDao {
         return new LimitOffsetPagingSource<WordWithDetails>(acquire, this.database, "detail_table", "word_table") {
             @Override
             public final List<WordWithDetails> convertRows(Cursor cursor) {
+                // room-paging's cursor only moves forward: a copy lets the two passes below read every row.
+                cursor = CursorUtil.copyAndClose(cursor);
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "word");
                 int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "pronunciation");
@@ -277,6 +281,8 @@ public final class DictionaryDao implements PhrasalVerbDao {
         return new LimitOffsetPagingSource<WordWithDetails>(acquire, this.database, "detail_table", "word_table") {
             @Override
             public final List<WordWithDetails> convertRows(Cursor cursor) {
+                // room-paging's cursor only moves forward: a copy lets the two passes below read every row.
+                cursor = CursorUtil.copyAndClose(cursor);
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "word");
                 int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "pronunciation");
@@ -379,6 +385,8 @@ public final class DictionaryDao implements PhrasalVerbDao {
         return new LimitOffsetPagingSource<WordSummary>(acquire, this.database, "vocab_detail_table", "vocab_table") {
             @Override
             public final List<WordSummary> convertRows(Cursor cursor) {
+                // room-paging's cursor only moves forward: a copy lets the two passes below read every row.
+                cursor = CursorUtil.copyAndClose(cursor);
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                 int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");

@@ -202,6 +202,8 @@ public final class WordDaoImpl implements WordDao {
     return new LimitOffsetPagingSource<WordWithDetails>(_statement, __db, "detail_table","word_table") {
       @Override
       public List<WordWithDetails> convertRows(Cursor cursor) {
+        // room-paging's cursor only moves forward: a copy lets the two passes below read every row.
+        cursor = CursorUtil.copyAndClose(cursor);
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(cursor, "word");
         final int _cursorIndexOfPronunciation = CursorUtil.getColumnIndexOrThrow(cursor, "pronunciation");

@@ -60,7 +60,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 					// throws here.
 					database.execSQL("DROP TABLE IF EXISTS `word_table`");
 					database.execSQL("DROP TABLE IF EXISTS `detail_table`");
-					List<Callback> list = FavoriteDatabase_Impl.this.mCallbacks;
+					List<? extends Callback> list = FavoriteDatabase_Impl.this.mCallbacks;
 					if (list != null) {
 						int size = list.size();
 						for (int i = 0; i < size; i++) {
@@ -72,7 +72,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 
 				@Override
 				public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-					List<Callback> list = FavoriteDatabase_Impl.this.mCallbacks;
+					List<? extends Callback> list = FavoriteDatabase_Impl.this.mCallbacks;
 					if (list != null) {
 						int size = list.size();
 						for (int i = 0; i < size; i++) {
@@ -92,7 +92,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 					// open to enforce the w_id reference.
 					database.execSQL("PRAGMA foreign_keys = ON");
 					FavoriteDatabase_Impl.this.internalInitInvalidationTracker(database);
-					List<Callback> list = FavoriteDatabase_Impl.this.mCallbacks;
+					List<? extends Callback> list = FavoriteDatabase_Impl.this.mCallbacks;
 					if (list != null) {
 						int size = list.size();
 						for (int i = 0; i < size; i++) {

@@ -63,7 +63,7 @@ public final class WordDatabase_Impl extends WordDatabase {
 					database.execSQL("DROP TABLE IF EXISTS `dailyuse_table`");
 					database.execSQL("DROP TABLE IF EXISTS `vocab_table`");
 					database.execSQL("DROP TABLE IF EXISTS `vocab_detail_table`");
-					List<Callback> list = WordDatabase_Impl.this.mCallbacks;
+					List<? extends Callback> list = WordDatabase_Impl.this.mCallbacks;
 					if (list != null) {
 						for (RoomDatabase.Callback callback : list) {
 							callback.onDestructiveMigration(database);
@@ -73,7 +73,7 @@ public final class WordDatabase_Impl extends WordDatabase {
 
 				@Override
 				public final void onCreate(SupportSQLiteDatabase database) {
-					List<Callback> list = WordDatabase_Impl.this.mCallbacks;
+					List<? extends Callback> list = WordDatabase_Impl.this.mCallbacks;
 					if (list != null) {
 						for (RoomDatabase.Callback callback : list) {
 							callback.onCreate(database);
@@ -86,7 +86,7 @@ public final class WordDatabase_Impl extends WordDatabase {
 					WordDatabase_Impl.this.mDatabase = database;
 					database.execSQL("PRAGMA foreign_keys = ON");
 					WordDatabase_Impl.this.internalInitInvalidationTracker(database);
-					List<Callback> list = WordDatabase_Impl.this.mCallbacks;
+					List<? extends Callback> list = WordDatabase_Impl.this.mCallbacks;
 					if (list != null) {
 						for (RoomDatabase.Callback callback : list) {
 							callback.onOpen(database);
