@@ -10,7 +10,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails.IdiomDetailsFragment;
 
 import actions.UiActions;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two fragments. The index decides how fragment is cast, and a
@@ -45,7 +45,7 @@ public final class FragmentClickListener
         default:
             {
                 IdiomDetailsFragment idiomdetailsfragment = (IdiomDetailsFragment)fragment;
-                int defaultValue = IdiomDetailsFragment.DEFAULT_VALUE;
+                int defaultValue = IdiomDetailsFragment.$stable;
                 Intrinsics.checkNotNullParameter(idiomdetailsfragment, "this$0");
                 Idiom idiom = idiomdetailsfragment.getViewModel().idiom;
                 // The view model must already hold an idiom. A null one throws here.

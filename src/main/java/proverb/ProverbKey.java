@@ -1,21 +1,21 @@
 package proverb;
 
-import app.util.Key;
+import kotlin.Function;
 
-import com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails.ProverbDetailsFragment.AlwaysFalseSupplier;
+import com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails.AlwaysFalseSupplier;
 
-import navigation.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import support.Intrinsics;
-import support.KeyProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ProverbKey implements AppBarConfiguration.OnNavigateUpListener, KeyProvider {
+public final class ProverbKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 	@Override
 	public final boolean equals(Object other) {
-		// Equal to any listener that is also a KeyProvider whose key equals
+		// Equal to any listener that is also a FunctionAdapter whose delegate equals
 		// AlwaysFalseSupplier.INSTANCE. This matches hashCode below.
-		return other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof KeyProvider
-				? Intrinsics.areEqual(AlwaysFalseSupplier.INSTANCE, ((KeyProvider) other).getKey()) : false;
+		return other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter
+				? Intrinsics.areEqual(AlwaysFalseSupplier.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate()) : false;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public final class ProverbKey implements AppBarConfiguration.OnNavigateUpListene
 	}
 
 	@Override
-	public final Key<?> getKey() {
+	public final Function<?> getFunctionDelegate() {
 		return AlwaysFalseSupplier.INSTANCE;
 	}
 }

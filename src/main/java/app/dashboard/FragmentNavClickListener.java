@@ -12,7 +12,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails.ProverbDetailsFrag
 
 import nav.ActionOnlyNavArgs;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -34,7 +34,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 	  default:
 		  ProverbDetailsFragment frag = (ProverbDetailsFragment) this.fragment;
 	      int success = ProverbDetailsFragment.SUCCESS;
-	      Intrinsics.checkParameter(frag, "this$0");
+	      Intrinsics.checkNotNullParameter(frag, "this$0");
 	      Proverb proverb = frag.getViewModel().proverb;
 	      // The proverb must already be loaded when the button is clicked.
 	      Intrinsics.checkNotNull(proverb);
@@ -42,7 +42,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 	      TextToSpeech tts = frag.textToSpeech;
 	      // An unset textToSpeech always ends in an exception, never a silent no-op.
 	      if (tts == null) {
-	        Intrinsics.throwUninitialized("textToSpeech");
+	        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
 	        throw null;
 	      }
 	      AppExtensions.speak(pro, tts);

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 
-import extensions.FragmentExtensions;
-import navigation.ActionDirections;
-import support.Intrinsics;
+import utils.AppExtensions;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two buttons, chosen by type: 0 finishes the exit sheet's activity, and any
@@ -30,8 +30,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.fragment;
                 int i = DashboardFragment.DEFAULT_POSITION;
-                Intrinsics.e(dashboardFragment, "this$0");
-                FragmentExtensions.navigate(dashboardFragment, new ActionDirections(R.id.action_dashboardFragment_to_vocabularyFragment));
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                AppExtensions.navigate(dashboardFragment, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_vocabularyFragment));
                 return;
         }
     }

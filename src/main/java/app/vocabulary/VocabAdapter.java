@@ -15,22 +15,22 @@ import com.fenvarex.phrasal_verb_dictionary.models.VocabDetails;
 
 import common.ItemBinding;
 
-import adapter.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for vocabulary entries; diffs use DIFF_CALLBACK and row taps go to listener.
  */
-public final class VocabAdapter extends ListAdapter {
+public final class VocabAdapter extends PagingDataAdapter {
     public final OnVocabClickListener listener;
     public static final VocabDiffCallback DIFF_CALLBACK = new VocabDiffCallback();
 
     public static final class VocabDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             VocabDetails oldModel = (VocabDetails) oldItem;
             VocabDetails newModel = (VocabDetails) newItem;
             Intrinsics.checkNotNullParameter(oldModel, "oldItem");
@@ -39,7 +39,7 @@ public final class VocabAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             VocabDetails oldModel = (VocabDetails) oldItem;
             VocabDetails newModel = (VocabDetails) newItem;
             Intrinsics.checkNotNullParameter(oldModel, "oldItem");
@@ -69,13 +69,13 @@ public final class VocabAdapter extends ListAdapter {
         // missingId tracks the view being looked up, so the exception names the first one the
         // layout lacks.
         int missingId = R.id.detailTxt;
-        TextView detailText = (TextView) ViewLookup.findChildViewById(view, R.id.detailTxt);
+        TextView detailText = (TextView) ViewBindings.findChildViewById(view, R.id.detailTxt);
         if (detailText != null) {
             missingId = R.id.nameTxt;
-            TextView nameText = (TextView) ViewLookup.findChildViewById(view, R.id.nameTxt);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.nameTxt);
             if (nameText != null) {
                 missingId = R.id.speechImage;
-                ImageButton speechButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.speechImage);
+                ImageButton speechButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.speechImage);
                 if (speechButton != null) {
                     ItemBinding binding = new ItemBinding((ConstraintLayout) view, detailText, nameText, speechButton);
                     return new VocabViewHolder(binding);
@@ -102,7 +102,7 @@ public final class VocabAdapter extends ListAdapter {
 
         @Override
         public void onClick(View v) {
-            int position = p();
+            int position = getBindingAdapterPosition();
             // -1 is RecyclerView.NO_POSITION, so a click on a row without a position is ignored.
             if (position != -1) {
                 VocabDetails model = (VocabDetails) VocabAdapter.this.getItem(position);

@@ -1,26 +1,26 @@
 package app.vocabulary;
 
-import com.fenvarex.phrasal_verb_dictionary.ui.vocabularydetails.VocabularyDetailsFragment.FalseProvider;
+import com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails.AlwaysFalse;
 
-import app.util.Key;
+import kotlin.Function;
 
-import appbar.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import support.Intrinsics;
-import support.KeyProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Stateless; every instance equals any other listener that is also a KeyProvider returning
- * FalseProvider.key.
+ * Stateless; every instance equals any other listener that is also a FunctionAdapter returning
+ * AlwaysFalse.INSTANCE.
  */
-public final class VocabDetailsMapKey implements AppBarConfiguration.OnNavigateUpListener, KeyProvider {
+public final class VocabDetailsMapKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
     @Override
     public boolean equals(Object obj){
         if (obj instanceof AppBarConfiguration.OnNavigateUpListener){
-            if (obj instanceof KeyProvider){
+            if (obj instanceof FunctionAdapter){
                 // Equality depends only on the key, so hashCode uses the same key.
-                return Intrinsics.areEqual((Object) FalseProvider.key, (Object) ((KeyProvider) obj).getKey());
+                return Intrinsics.areEqual((Object) AlwaysFalse.INSTANCE, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return false;
@@ -28,12 +28,12 @@ public final class VocabDetailsMapKey implements AppBarConfiguration.OnNavigateU
 
     @Override
     public int hashCode(){
-        return FalseProvider.key.hashCode();
+        return AlwaysFalse.INSTANCE.hashCode();
     }
 
     @Override
-    public Key<?> getKey() {
-        return FalseProvider.key;
+    public Function<?> getFunctionDelegate() {
+        return AlwaysFalse.INSTANCE;
     }
 
     /**

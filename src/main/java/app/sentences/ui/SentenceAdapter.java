@@ -77,7 +77,7 @@ public final class SentenceAdapter extends PagingDataAdapter<Sentence, SentenceA
         Intrinsics.checkNotNullParameter(parent, "parent");
         final /*@NonNull*/ SentenceItemBinding binding = SentenceItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
-                parent
+                parent, false
         );
         return new SentenceViewHolder(binding);
     }
@@ -88,14 +88,14 @@ public final class SentenceAdapter extends PagingDataAdapter<Sentence, SentenceA
         public boolean areItemsTheSame(/*@NonNull*/ Sentence oldItem, /*@NonNull*/ Sentence newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem, newItem);
+            return oldItem.getId() == newItem.getId();
         }
 
         @Override
         public boolean areContentsTheSame(/*@NonNull*/ Sentence oldItem, /*@NonNull*/ Sentence newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.getId() == newItem.getId();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 }

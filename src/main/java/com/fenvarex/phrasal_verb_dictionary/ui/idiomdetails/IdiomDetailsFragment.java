@@ -1,6 +1,6 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails;
 
-import a6.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsHelper;
 
@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
+import androidx.navigation.Navigation;
 
-import bindings.AppBarBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.fenvarex.phrasal_verb_dictionary.R;
@@ -28,15 +28,15 @@ import com.fenvarex.phrasal_verb_dictionary.models.Idiom;
 
 import databinding.FragmentIdiomDetailsBinding;
 
-import app.webview.og;
+import androidx.navigation.ui.NavigationUI;
 
-import i1.l_2;
-import i1.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import l1.a_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import aboutus.FragmentClickListener;
 
@@ -52,8 +52,8 @@ import java.util.Locale;
 public final class IdiomDetailsFragment extends Fragment implements TextToSpeech.OnInitListener {
    public static final int $stable = 0;
    public FragmentIdiomDetailsBinding binding;
-   public l_2 navController;
-   public a_2 appBarConfiguration;
+   public NavController navController;
+   public AppBarConfiguration appBarConfiguration;
    public TextToSpeech textToSpeech;
    public final ViewModelLazy viewModel$delegate;
 
@@ -80,71 +80,71 @@ public final class IdiomDetailsFragment extends Fragment implements TextToSpeech
       int missingId = R.id.adView;
       // Each id is stored before its lookup, so a failure names exactly the first view that is
       // absent.
-      AdView adView = (AdView) d_2.b(view, R.id.adView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
       if (adView != null) {
          missingId = R.id.appbar;
-         View appbarView = d_2.b(view, R.id.appbar);
+         View appbarView = ViewBindings.findChildViewById(view, R.id.appbar);
          if (appbarView != null) {
             AppBarBinding appbar = AppBarBinding.bind(appbarView);
             missingId = R.id.cardView;
             // The three cards and textView3 to textView5 are only checked for presence; they are
             // not kept in the binding.
-            if ((CardView) d_2.b(view, R.id.cardView) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView) != null) {
                missingId = R.id.cardView2;
-               if ((CardView) d_2.b(view, R.id.cardView2) != null) {
+               if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView2) != null) {
                   missingId = R.id.cardView3;
-                  if ((CardView) d_2.b(view, R.id.cardView3) != null) {
+                  if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView3) != null) {
                      missingId = R.id.exampleTxt;
-                     TextView exampleTxt = (TextView) d_2.b(view, R.id.exampleTxt);
+                     TextView exampleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.exampleTxt);
                      if (exampleTxt != null) {
                         missingId = R.id.hindiText;
-                        TextView hindiText = (TextView) d_2.b(view, R.id.hindiText);
+                        TextView hindiText = (TextView) ViewBindings.findChildViewById(view, R.id.hindiText);
                         if (hindiText != null) {
                            missingId = R.id.meaningTxt;
-                           TextView meaningTxt = (TextView) d_2.b(view, R.id.meaningTxt);
+                           TextView meaningTxt = (TextView) ViewBindings.findChildViewById(view, R.id.meaningTxt);
                            if (meaningTxt != null) {
                               missingId = R.id.speechImage;
-                              ImageButton speechImage = (ImageButton) d_2.b(view, R.id.speechImage);
+                              ImageButton speechImage = (ImageButton) ViewBindings.findChildViewById(view, R.id.speechImage);
                               if (speechImage != null) {
                                  missingId = R.id.textView2;
-                                 TextView textView2 = (TextView) d_2.b(view, R.id.textView2);
+                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                                  if (textView2 != null) {
                                     missingId = R.id.textView3;
-                                    if ((TextView) d_2.b(view, R.id.textView3) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                                        missingId = R.id.textView4;
-                                       if ((TextView) d_2.b(view, R.id.textView4) != null) {
+                                       if ((TextView) ViewBindings.findChildViewById(view, R.id.textView4) != null) {
                                           missingId = R.id.textView5;
-                                          if ((TextView) d_2.b(view, R.id.textView5) != null) {
+                                          if ((TextView) ViewBindings.findChildViewById(view, R.id.textView5) != null) {
                                              // The layout root must be a ConstraintLayout, or this
                                              // cast throws.
                                              ConstraintLayout rootLayout = (ConstraintLayout) view;
                                              this.binding = new FragmentIdiomDetailsBinding(adView, appbar, exampleTxt, hindiText, meaningTxt, speechImage, textView2);
                                              // The nav controller is kept in a field because the
                                              // toolbar setup below reads it back.
-                                             v_2 graph = (this.navController = p0_2.e(view)).i();
+                                             NavGraph graph = (this.navController = Navigation.findNavController(view)).getGraph();
                                              HashSet topLevelDestinations = new HashSet<>();
                                              // A single destination derived from the graph is the
                                              // only top-level destination.
-                                             topLevelDestinations.add(v_2.x.a(graph).q);
+                                             topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
                                              NavigateUpFallback fallback = new NavigateUpFallback();
-                                             this.appBarConfiguration = new a_2(topLevelDestinations, null, fallback, null);
+                                             this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(fallback).build();
                                              FragmentIdiomDetailsBinding toolbarBinding = this.binding;
                                              Intrinsics.checkNotNull(toolbarBinding);
                                              Toolbar toolbar = (Toolbar) toolbarBinding.appbar.toolbar;
                                              Intrinsics.checkNotNullExpressionValue(toolbar, "binding.appbar.toolbar");
-                                             l_2 navController = this.navController;
+                                             NavController navController = this.navController;
                                              // These checks cannot trip here, since both fields
                                              // were assigned just above.
                                              if (navController == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                                              }
 
-                                             a_2 appBarConfiguration = this.appBarConfiguration;
+                                             AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
                                              if (appBarConfiguration == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
                                              }
 
-                                             og.b(toolbar, navController, appBarConfiguration);
+                                             NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
                                              Context context = this.requireContext();
                                              // The language is set in onInit, once the engine is
                                              // ready. The engine must be released in onDestroy.

@@ -22,7 +22,7 @@ import com.fenvarex.phrasal_verb_dictionary.models.Idiom
 import com.fenvarex.phrasal_verb_dictionary.viewmodels.MainActivityViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import utils.navigate
+import utils.AppExtensions
 import databinding.FragmentIdiomsBinding
 import widgets.SearchViewFocusRunnable
 
@@ -41,7 +41,7 @@ class IdiomsFragment : BaseFragment(R.layout.fragment_idioms), OnIdiomClickListe
     }
 
     override fun onIdiomClick(idiom: Idiom) {
-        navigate(IdiomToDetailAction(idiom))
+        AppExtensions.navigate(this, IdiomToDetailAction(idiom))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

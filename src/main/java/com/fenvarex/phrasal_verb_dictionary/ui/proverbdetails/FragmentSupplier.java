@@ -2,15 +2,15 @@ package com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given fragment itself. It serves as the owner of both the view model store and the
  * factory.
  */
-public final class FragmentSupplier extends Lambda implements Supplier {
+public final class FragmentSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentSupplier(Fragment fragment) {

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.Navigation;
+import androidx.lifecycle.ViewModelLazy;
 
-import ads.AdHelper;
+import ads.AdsHelper;
 
 import app.dashboard.FragmentNavClickListener;
-import app.webview.ToolbarSetup;
+import androidx.navigation.ui.NavigationUI;
 
 import binding.FragmentProverbDetailsBinding;
 
@@ -27,22 +27,22 @@ import com.google.android.gms.ads.AdView;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.Proverb;
 
-import databinding.AppBarBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 import java.util.HashSet;
 import java.util.Locale;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import proverb.ProverbKey;
 
-import support.Intrinsics;
-import support.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one proverb and its meaning, loads a banner ad and reads the proverb aloud. The fragment
@@ -53,14 +53,14 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
    public AppBarConfiguration appBarConfiguration;
    public FragmentProverbDetailsBinding binding;
    public TextToSpeech textToSpeech;
-   public final v0_2 viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
 
    public ProverbDetailsFragment() {
       super(R.layout.fragment_proverb_details);
       // One fragment supplier feeds both the store and the factory suppliers, so the view model
       // lives in this fragment's own ViewModelStore.
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-      this.viewModel$delegate = (v0_2) o0_2.d(this, Reflection.getOrCreateKotlinClass(ProverbDetailsViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), new ViewModelFactorySupplier(fragmentSupplier, this));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProverbDetailsViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), new ViewModelFactorySupplier(fragmentSupplier, this));
    }
 
             /**
@@ -101,11 +101,11 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.textView4) != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     this.binding = new FragmentProverbDetailsBinding(foundAdView, appbar, foundMeaningTxt, foundPText, foundSpeechImage);
-                                                    NavGraph graph = (this.navController = p0_2.e(view)).getGraph();
+                                                    NavGraph graph = (this.navController = Navigation.findNavController(view)).getGraph();
                                                     HashSet topLevelDestinations = new HashSet<>();
-                                                    topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).id);
+                                                    topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
                                                     ProverbKey proverbKey = new ProverbKey();
-                                                    this.appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, proverbKey, null);
+                                                    this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(proverbKey).build();
                                                     FragmentProverbDetailsBinding toolbarBinding = this.binding;
                                                     Intrinsics.checkNotNull(toolbarBinding);
                                                     Toolbar toolbar = (Toolbar) toolbarBinding.appbar.toolbar;
@@ -122,7 +122,7 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
                                                         Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
                                                         throw null;
                                                     }
-                                                    ToolbarSetup.setupToolbar(toolbar, navController, appBarConfiguration);
+                                                    NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
                                                     Context mcoContext = ProverbDetailsFragment.this.requireContext();
                                                     // The engine is created here and released in
@@ -135,7 +135,7 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
                                                     Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
                                                     // The ad is loaded only after every required view
                                                     // has been bound.
-                                                    AdHelper.load(adView);
+                                                    AdsHelper.loadAd(adView);
 
                                                     FragmentProverbDetailsBinding binding = this.binding;
                                                     Intrinsics.checkNotNull(binding);
@@ -174,8 +174,8 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
      * Resolves the view model through the delegate built in the constructor.
      */
     public final ProverbDetailsViewModel getViewModel() {
-      v0_2 lazyViewModel = this.viewModel$delegate;
-      return (ProverbDetailsViewModel) lazyViewModel.a();
+      ViewModelLazy lazyViewModel = this.viewModel$delegate;
+      return (ProverbDetailsViewModel) lazyViewModel.getValue();
    }
 
    /**

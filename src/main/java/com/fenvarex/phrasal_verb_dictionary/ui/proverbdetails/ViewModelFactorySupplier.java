@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functional.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model factory. The owner's default factory is used when the owner provides one,
  * and the fragment's default factory otherwise.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Supplier {
-   public final Supplier ownerProducer;
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+   public final Function0 ownerProducer;
    public final Fragment fragment;
 
-   public ViewModelFactorySupplier(Supplier ownerProducer, Fragment fragment) {
+   public ViewModelFactorySupplier(Function0 ownerProducer, Fragment fragment) {
       super(0);
       this.ownerProducer = ownerProducer;
       this.fragment = fragment;

@@ -3,19 +3,19 @@ package com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functional.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the ViewModelStore of the owner the producer returns. That owner must be a
  * ViewModelStoreOwner, otherwise the cast throws ClassCastException.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Supplier {
-   public final Supplier ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+   public final Function0 ownerProducer;
 
-   public ViewModelStoreSupplier(Supplier ownerProducer) {
+   public ViewModelStoreSupplier(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }

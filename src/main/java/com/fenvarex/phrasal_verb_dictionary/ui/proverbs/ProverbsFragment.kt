@@ -23,8 +23,8 @@ import common.ProverbClick
 import databinding.FragmentProverbsBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import utils.loadBannerAd
-import utils.navigate
+import ads.AdsHelper
+import utils.AppExtensions
 
 class ProverbsFragment :
     BaseFragment(R.layout.fragment_proverbs), ProverbAdapter.Listener {
@@ -51,7 +51,7 @@ class ProverbsFragment :
 
         binding!!.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        loadBannerAd(binding!!.adView)
+        AdsHelper.loadAd(binding!!.adView)
 
         val recyclerView = binding!!.recyclerView
 
@@ -100,6 +100,6 @@ class ProverbsFragment :
     }
 
     override fun onProverbClick(proverb: Proverb) {
-        navigate(ProverbClick(proverb))
+        AppExtensions.navigate(this, ProverbClick(proverb))
     }
 }

@@ -2,9 +2,9 @@ package com.fenvarex.phrasal_verb_dictionary.ui.sentencedetails;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. That fragment serves as the owner of the view model

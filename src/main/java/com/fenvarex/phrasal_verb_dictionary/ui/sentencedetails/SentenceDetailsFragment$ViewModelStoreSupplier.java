@@ -3,10 +3,10 @@ package com.fenvarex.phrasal_verb_dictionary.ui.sentencedetails;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the ViewModelStore of whatever owner the supplier produces. If the owner is not a

@@ -1,6 +1,6 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.sentencedetails;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -15,35 +15,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
+import androidx.navigation.Navigation;
 
 import com.google.android.gms.ads.AdView;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.Sentence;
 
-import support.Intrinsics;
-import support.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import details.NavigationCallback;
 import details.SpeechClickListener;
 
-import common.NavigationUI;
+import androidx.navigation.ui.NavigationUI;
 import common.FragmentSentenceDetailsBinding;
 
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 
 import java.util.HashSet;
 import java.util.Locale;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import ads.AdLoader;
+import ads.AdsHelper;
 
-import binding.AppBarBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 import details.SentenceDetailsViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Shows one sentence from SentenceDetailsViewModel: the English text, its Hindi meaning, a banner
@@ -110,11 +110,11 @@ public final class SentenceDetailsFragment extends Fragment implements TextToSpe
                                  // The graph's start destination is the only top-level
                                  // destination, so the toolbar shows Up on every other
                                  // destination.
-                                 NavGraph navGraph = (this.navController = p0_2.e(view)).getGraph();
+                                 NavGraph navGraph = (this.navController = Navigation.findNavController(view)).getGraph();
                                  HashSet topLevelDestinations = new HashSet<>();
-                                 topLevelDestinations.add(NavGraph.Companion.findStartDestination(navGraph).id);
+                                 topLevelDestinations.add(NavGraph.Companion.findStartDestination(navGraph).getId());
                                  NavigationCallback callback = new NavigationCallback();
-                                 this.appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, callback, null);
+                                 this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(callback).build();
                                  FragmentSentenceDetailsBinding toolbarBinding = this.binding;
                                  Intrinsics.checkNotNull(toolbarBinding);
                                  Toolbar toolbar = (Toolbar) ((AppBarBinding) toolbarBinding.appbar).toolbar;
@@ -139,7 +139,7 @@ public final class SentenceDetailsFragment extends Fragment implements TextToSpe
                                  Intrinsics.checkNotNull(adBinding);
                                  AdView bannerView = (AdView) adBinding.adView;
                                  Intrinsics.checkNotNullExpressionValue(bannerView, "binding.adView");
-                                 AdLoader.loadAd(bannerView);
+                                 AdsHelper.loadAd(bannerView);
                                  FragmentSentenceDetailsBinding textBinding = this.binding;
                                  Intrinsics.checkNotNull(textBinding);
                                  TextView meaningView = (TextView) textBinding.meaningTxt;

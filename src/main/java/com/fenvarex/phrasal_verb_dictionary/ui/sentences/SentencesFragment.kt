@@ -21,8 +21,8 @@ import com.fenvarex.phrasal_verb_dictionary.models.Sentence
 import app.sentences.ui.InjectableFragment
 import app.sentences.ui.SentenceAdapter
 import app.sentences.ui.SentenceDetailsAction
-import util.AdLoader
-import util.Navigator
+import ads.AdsHelper
+import utils.AppExtensions
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class SentencesFragment : InjectableFragment(R.layout.fragment_sentences),
         )
         binding!!.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        AdLoader.load(binding!!.adView)
+        AdsHelper.loadAd(binding!!.adView)
 
         val recyclerView = binding!!.recyclerView
         sentenceAdapter = SentenceAdapter(this)
@@ -88,7 +88,7 @@ class SentencesFragment : InjectableFragment(R.layout.fragment_sentences),
     }
 
     override fun onSentenceClick(sentence: Sentence) {
-        Navigator.navigate(this, SentenceDetailsAction(sentence))
+        AppExtensions.navigate(this, SentenceDetailsAction(sentence))
     }
 
     override fun onDestroy() {

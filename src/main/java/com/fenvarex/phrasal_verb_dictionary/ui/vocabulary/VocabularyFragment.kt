@@ -19,9 +19,9 @@ import vocab.BaseFragment
 import vocab.VocabAdapter
 import vocab.VocabAdapter.WordClickListener
 import vocab.WordDetailArgs
-import utils.AdLoader
-import utils.NavHelper
-import model.WordSummary
+import ads.AdsHelper
+import utils.AppExtensions
+import relation.WordSummary
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -53,7 +53,7 @@ class VocabularyFragment : BaseFragment(R.layout.fragment_vocabulary), WordClick
 
         binding.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        AdLoader.loadAd(binding.adView)
+        AdsHelper.loadAd(binding.adView)
 
         vocabAdapter = VocabAdapter(this)
         binding.recyclerView.apply {
@@ -98,6 +98,6 @@ class VocabularyFragment : BaseFragment(R.layout.fragment_vocabulary), WordClick
     override fun onWordClick(word: WordSummary) {
         // Only the id and type of the tapped word are passed to the detail screen.
         val action = WordDetailArgs(word.info.id, word.info.type)
-        NavHelper.navigate(this,action)
+        AppExtensions.navigate(this,action)
     }
 }

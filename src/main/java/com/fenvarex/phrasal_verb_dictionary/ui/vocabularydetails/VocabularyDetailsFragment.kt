@@ -22,8 +22,8 @@ import com.fenvarex.phrasal_verb_dictionary.models.VocabDetails
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.AdsHelper
-import util.TtsHelper
+import ads.AdsHelper
+import utils.AppExtensions
 import app.vocabulary.HiltBaseFragment
 import app.vocabulary.VocabAdapter
 
@@ -55,7 +55,7 @@ class VocabularyDetailsFragment :
         textToSpeech = TextToSpeech(requireContext(), this)
 
         //AdMob SDK Banner Ad
-        AdsHelper.loadBanner(binding!!.adView)
+        AdsHelper.loadAd(binding!!.adView)
 
         // Init RecyclerView
         val recyclerView = binding!!.recyclerView
@@ -92,7 +92,7 @@ class VocabularyDetailsFragment :
     override fun onItemClick(vocabDetails: VocabDetails) {
         // textToSpeech is assigned before the adapter is created, so a click never reaches an
         // uninitialized lateinit.
-        TtsHelper.speak(vocabDetails.v_name, textToSpeech)
+        AppExtensions.speak(vocabDetails.v_name, textToSpeech)
     }
 
     // ClearBinding
