@@ -5,30 +5,31 @@ import android.util.Log;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
-import support.Intrinsics;
-import tasks.SuccessListener;
-import updates.UpdateInfo;
-import updates.UpdateOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppUpdateSuccessListener implements SuccessListener {
+public final class AppUpdateSuccessListener implements OnSuccessListener {
     public final MainActivity activity;
 
     @Override
     public final void onSuccess(Object obj) {
         MainActivity mainActivity = this.activity;
-        UpdateInfo updateInfo = (UpdateInfo) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         int i = MainActivity.INITIAL_STATE;
-        Intrinsics.e(mainActivity, "this$0");
-        // The flow starts only for availability 2 with an intent for default options; otherwise
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        // The flexible flow starts only for availability 2 when the update allows it; otherwise
         // status 11 shows the restart snackbar.
-        if (updateInfo.updateAvailability == 2 && updateInfo.getUpdateIntent(UpdateOptions.defaultOptions()) != null) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
             try {
                 Log.d("MainActivity", "Update available");
-                mainActivity.getAppUpdateManager().startUpdateFlowForResult(updateInfo, mainActivity);
+                mainActivity.getAppUpdateManager().startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, mainActivity, MainActivity.UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-        } else if (updateInfo.installStatus == 11) {
+        } else if (updateInfo.installStatus() == 11) {
             mainActivity.showUpdateSnackbar();
         } else {
             Log.d("MainActivity", "No Update available");

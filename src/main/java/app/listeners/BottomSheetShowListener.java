@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import dialogs.CompatDialog;
-import support.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on show because the bottom sheet container only exists once the dialog's view is built.
@@ -19,17 +19,17 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface di) {
-        CompatDialog compatDialog = this.dialog;
-        Intrinsics.e(compatDialog, "$dialog");
+        AppCompatDialog compatDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(compatDialog, "$dialog");
         View findViewById = compatDialog
                 .findViewById(R.id.design_bottom_sheet);
-        Intrinsics.b(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         // The cast requires the design_bottom_sheet view to be a FrameLayout.
         BottomSheetBehavior behavior = BottomSheetBehavior
                 .from((FrameLayout) findViewById);
-        Intrinsics.c(behavior, "from<FrameLayout>(bottomSheet)");
-        behavior.H = true;
-        behavior.E(3);
+        Intrinsics.checkNotNullExpressionValue(behavior, "from<FrameLayout>(bottomSheet)");
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
     }
 
     public BottomSheetShowListener(BottomSheetDialog bottomSheetDialog) {

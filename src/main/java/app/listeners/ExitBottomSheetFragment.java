@@ -16,10 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.fenvarex.nativetemplates.TemplateView;
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import ads.NativeAdContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import databinding.FragmentExitBottomSheetBinding;
-import support.Intrinsics;
-import viewlookup.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exit confirmation sheet with an optional native ad; both the exit button and cancelling finish
@@ -28,11 +28,11 @@ import viewlookup.ViewFinder;
 public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
     public FragmentExitBottomSheetBinding binding;
     public Activity activity;
-    public NativeAdContent nativeAd;
+    public NativeAd nativeAd;
 
     @Override
-    public final Dialog n() {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext(), this.o);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext(), getTheme());
         // The show listener is attached before returning, so each showing configures the sheet
         // once its view exists.
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog));
@@ -41,41 +41,41 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_exit_bottom_sheet, viewGroup, false);
         int i = R.id.ad_template;
         // Children are checked in order, and i tracks the ID being looked up, so the exception
         // names the first missing view.
-        TemplateView templateView = (TemplateView) ViewFinder.findChildViewById(inflate, R.id.ad_template);
+        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, R.id.ad_template);
         if (templateView != null) {
             i = R.id.bt_exit;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_exit);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.bt_exit);
             if (appCompatButton != null) {
                 this.binding = new FragmentExitBottomSheetBinding((LinearLayout) inflate, templateView, appCompatButton);
                 appCompatButton.setOnClickListener(new FragmentClickListener(this, 0));
                 FragmentExitBottomSheetBinding currentBinding = this.binding;
-                Intrinsics.b(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 TemplateView adTemplate = currentBinding.adTemplate;
-                Intrinsics.c(adTemplate, "binding.adTemplate");
+                Intrinsics.checkNotNullExpressionValue(adTemplate, "binding.adTemplate");
                 // With no ad, the template is hidden rather than shown empty.
                 if (this.nativeAd == null) {
                     adTemplate.setVisibility(8);
                 } else {
                     adTemplate.setVisibility(0);
-                    NativeAdContent ad = this.nativeAd;
-                    Intrinsics.b(ad);
+                    NativeAd ad = this.nativeAd;
+                    Intrinsics.checkNotNull(ad);
                     adTemplate.setNativeAd(ad);
                 }
-                Dialog dialog = this.u;
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     // Touching outside doesn't dismiss, so leaving takes the exit button or a
                     // cancel.
                     dialog.setCanceledOnTouchOutside(false);
                 }
                 FragmentExitBottomSheetBinding rootBinding = this.binding;
-                Intrinsics.b(rootBinding);
+                Intrinsics.checkNotNull(rootBinding);
                 LinearLayout linearLayout = rootBinding.root;
-                Intrinsics.c(linearLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                 return linearLayout;
             }
         }
@@ -86,9 +86,9 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * nativeAd may be null, which hides the ad slot.
      */
-    public ExitBottomSheetFragment(Activity activity, NativeAdContent nativeAd) {
+    public ExitBottomSheetFragment(Activity activity, NativeAd nativeAd) {
         super();
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
         this.nativeAd = nativeAd;
@@ -96,7 +96,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Intrinsics.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // Uses the host from requireActivity, not the stored activity, and finishes it rather than
         // just closing the sheet.
         requireActivity().finish();

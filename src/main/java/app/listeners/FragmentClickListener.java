@@ -9,7 +9,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 
 import extensions.FragmentExtensions;
 import navigation.ActionDirections;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two buttons, chosen by type: 0 finishes the exit sheet's activity, and any
@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExitBottomSheetFragment exitBottomSheetFragment = (ExitBottomSheetFragment) this.fragment;
-                Intrinsics.e(exitBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitBottomSheetFragment, "this$0");
                 exitBottomSheetFragment.activity.finish();
                 return;
             default:

@@ -8,41 +8,41 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
-import installstate.StateUpdatedListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import layouts.MainBinding;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to install progress: status 2 shows a snackbar, 4 removes the listener, 11 offers the
  * restart snackbar, and any other status is logged.
  */
-public final class InstallStateListener implements StateUpdatedListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
-        Intrinsics.e(mainActivity, "this$0");
-        Intrinsics.e(installState, "installState");
-        int installStatus = installState.c();
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(installState, "installState");
+        int installStatus = installState.installStatus();
         if (installStatus == 2) {
             MainBinding binding = mainActivity.binding;
             // A null binding at this point ends in a throw, so updates must not arrive before the
             // layout is bound.
             if (binding != null) {
-                Snackbar.k((ConstraintLayout) binding.rootLayout, "Downloading...").l();
+                Snackbar.make((ConstraintLayout) binding.rootLayout, "Downloading...", Snackbar.LENGTH_SHORT).show();
             } else {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (installStatus == 4) {
             Log.d("MainActivity", "Installed");
-            // After install, the view model is unregistered, so later states are no longer
+            // After install, this listener is unregistered, so later states are no longer
             // reported to it.
-            mainActivity.getAppUpdateManager().unregisterListener(mainActivity.getViewModel());
+            mainActivity.getAppUpdateManager().unregisterListener(this);
         } else if (installStatus != 11) {
-            Log.d("MainActivity", "installStatus = " + installState.c());
+            Log.d("MainActivity", "installStatus = " + installState.installStatus());
         } else {
             Log.d("MainActivity", "Downloaded");
             int i = MainActivity.INITIAL_STATE;

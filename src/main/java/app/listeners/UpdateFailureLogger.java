@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Shared stateless listener; a failed update check is only logged, not retried or shown.
  */
-public final class UpdateFailureLogger implements FailureListener {
+public final class UpdateFailureLogger implements OnFailureListener {
     public static final UpdateFailureLogger instance = new UpdateFailureLogger();
 
     @Override

@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import databinding.TemplateViewBinding
-import nativetemplates.R
+import com.fenvarex.nativetemplates.R
 
 class TemplateView : FrameLayout {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initLayout(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initLayout(context, attrs)
