@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExitBottomSheetFragment exitBottomSheetFragment = (ExitBottomSheetFragment) this.fragment;
-                Intrinsics.e(exitBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitBottomSheetFragment, "this$0");
                 exitBottomSheetFragment.activity.finish();
                 return;
             default:
