@@ -10,7 +10,7 @@ import com.fenvarex.phrasal_verb_dictionary.models.Proverb;
 import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails.ProverbDetailsFragment;
 
-import nav.ActionOnlyNavArgs;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 	  case 0:
 	      DashboardFragment dash = (DashboardFragment) this.fragment;
 	      int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(dash, "this$0");
-	      AppExtensions.navigate(dash, new ActionOnlyNavArgs(R.id.action_dashboardFragment_to_idiomsFragment));
+	      Intrinsics.checkNotNullParameter(dash, "this$0");
+	      AppExtensions.navigate(dash, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_idiomsFragment));
 	      return;
 	  default:
 		  ProverbDetailsFragment frag = (ProverbDetailsFragment) this.fragment;

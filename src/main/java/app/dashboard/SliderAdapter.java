@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.SliderItem;
@@ -18,7 +18,7 @@ import databinding.SliderItemContainerBinding;
 
 import java.util.List;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card per SliderItem and reports a tapped card's item to the listener.
@@ -34,7 +34,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 		@Override
 		public void onClick(View v) {
 			// A position of -1 is dropped, so items.get never receives it.
-			int position = this.p();
+			int position = this.getBindingAdapterPosition();
 			if (position != -1) {
 				SliderItem sliderItem = items.get(position);
 				// The item is looked up at click time, so a rebound holder never reports a stale
@@ -47,24 +47,24 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 			super(binding.root);
 			this.binding = binding;
 			ImageView iconSocial = binding.iconSocial;
-			Intrinsics.checkValue(iconSocial, "binding.iconSocial");
+			Intrinsics.checkNotNullExpressionValue(iconSocial, "binding.iconSocial");
 			this.icon = iconSocial;
 		}
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.checkParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		View rawBinding = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item_container, parent, false);
-		Intrinsics.checkValue(rawBinding, "from(parent.context).inf\u2026container, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(rawBinding, "from(parent.context).inf\u2026container, parent, false)");
 		// The id of the first child view that could not be found
 		int missingId = R.id.iconSocial;
 		// missingId advances only after a view is found, so the exception names the first absent
 		// view.
-		ImageView iconSocial = (ImageView) ChildViews.findChildViewById(rawBinding, R.id.iconSocial);
+		ImageView iconSocial = (ImageView) ViewBindings.findChildViewById(rawBinding, R.id.iconSocial);
 		if (iconSocial != null) {
 			missingId = R.id.sliderCardView;
-			CardView sliderCardView = (CardView) ChildViews.findChildViewById(rawBinding, R.id.sliderCardView);
+			CardView sliderCardView = (CardView) ViewBindings.findChildViewById(rawBinding, R.id.sliderCardView);
 			if (sliderCardView != null) {
 				SliderItemContainerBinding binding = new SliderItemContainerBinding((ConstraintLayout) rawBinding, iconSocial, sliderCardView);
 				return new SliderAdapter.SliderViewHolder(binding);
@@ -80,7 +80,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		SliderViewHolder holder = (SliderViewHolder) viewHolder;
 		SliderItem sliderItem = items.get(position);
-		Intrinsics.checkParameter(sliderItem, "sliderItem");
+		Intrinsics.checkNotNullParameter(sliderItem, "sliderItem");
 
 		ImageView imageView = holder.icon;
 		imageView.setImageResource(sliderItem.getImage());
@@ -97,9 +97,8 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 	 * The list is stored by reference, so the caller and this adapter share one list.
 	 */
 	public SliderAdapter(List<SliderItem> sliderItemList, SliderItemListener listener) {
-		Intrinsics.checkParameter(sliderItemList, "sliderItemList");
-		Intrinsics.checkParameter(listener, "listener");
-		super();
+		Intrinsics.checkNotNullParameter(sliderItemList, "sliderItemList");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.items = sliderItemList;
 		this.listener = listener;
 	}

@@ -4,29 +4,28 @@ import android.os.Bundle;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import nav.NavArgs;
-import nav.Texts;
+import androidx.navigation.NavDirections;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the dashboard-to-vocabulary-details action, carrying id and title.
  */
-public final class VocabularyDetailsNavAction implements NavArgs {
+public final class VocabularyDetailsNavAction implements NavDirections {
 	public final int id;
 	public final String title;
 	public final int actionId;
 
 	@Override
-	public final int actionId() {
+	public final int getActionId() {
 		return this.actionId;
 	}
 
 	@Override
 	public final String toString() {
-		return Texts.appendAndClose(android.support.v4.media.a_2.a("ActionDashboardFragmentToVocabularyDetailsFragment(id=")
+		return new StringBuilder("ActionDashboardFragmentToVocabularyDetailsFragment(id=")
 				.append(this.id)
-				.append(", title="), this.title, ')');
+				.append(", title=").append(this.title).append(')').toString();
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import com.fenvarex.phrasal_verb_dictionary.models.Word;
 import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsFragment;
 
-import nav.ActionOnlyNavArgs;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -28,13 +28,13 @@ public final class WordClickListener implements View.OnClickListener {
 	  case 0:
 	      DashboardFragment dash = (DashboardFragment) this.fragment;
 	      int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(dash, "this$0");
-	      AppExtensions.navigate(dash, new ActionOnlyNavArgs(R.id.action_dashboardFragment_to_sentencesFragment));
+	      Intrinsics.checkNotNullParameter(dash, "this$0");
+	      AppExtensions.navigate(dash, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_sentencesFragment));
 	      return;
 	  default:
 		  WordDetailsFragment frag = (WordDetailsFragment) this.fragment;
 	      int detailsPosition = WordDetailsFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(frag, "this$0");
+	      Intrinsics.checkNotNullParameter(frag, "this$0");
 	      Word word = frag.getViewModel().word;
 	      // The word must already be loaded when the button is clicked.
 	      Intrinsics.checkNotNull(word);
@@ -42,7 +42,7 @@ public final class WordClickListener implements View.OnClickListener {
 	      TextToSpeech tts = frag.textToSpeech;
 	      // An unset textToSpeech always ends in an exception, never a silent no-op.
 	      if (tts == null) {
-	        Intrinsics.throwUninitialized("textToSpeech");
+	        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
 	        throw null;
 	      }
 	      AppExtensions.speak(word1, tts);

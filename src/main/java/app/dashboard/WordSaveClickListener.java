@@ -3,9 +3,9 @@ package app.dashboard;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.Word;
@@ -13,16 +13,17 @@ import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel;
 
-import coroutines.TaskDispatchers;
-import coroutines.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import nav.ActionOnlyNavArgs;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import scopes.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import utils.AppExtensions;
 
@@ -43,38 +44,38 @@ public final class WordSaveClickListener implements View.OnClickListener {
 	  case 0:
 		  DashboardFragment frag = (DashboardFragment) this.fragment;
 		  int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(frag, "this$0");
-	      AppExtensions.navigate(frag, new ActionOnlyNavArgs(R.id.action_dashboardFragment_to_proverbsFragment));
+	      Intrinsics.checkNotNullParameter(frag, "this$0");
+	      AppExtensions.navigate(frag, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_proverbsFragment));
 	      return;
 	  default:
 		  WordDetailsFragment fragment = (WordDetailsFragment) this.fragment;
 	      int detailsPosition = WordDetailsFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(fragment, "this$0");
+	      Intrinsics.checkNotNullParameter(fragment, "this$0");
 	      WordDetailsViewModel viewModel = fragment.getViewModel();
 	      // With no word loaded the click does nothing.
 	      if (viewModel.word != null) {
 	         // Only id, word, pronunciation and type are carried into the copy handed to the
 	         // tasks.
 	         Word word = new Word(viewModel.word.getId(), viewModel.word.getWord(), viewModel.word.getPronunciation(), viewModel.word.getType());
-	         Object status = viewModel.wordStatus.e;
-	         // A status equal to LiveData.k is treated as null, that is, no status yet.
-	         Integer value = status == LiveData.k ? (Integer) null : (Integer) status;
-	         TaskScope scope;
+	         Object status = viewModel.wordStatus.getValue();
+	         // A LiveData not set yet gives null, that is, no status yet.
+	         Integer value = (Integer) status;
+	         CoroutineScope scope;
 	         Function2 block;
 	         // A status of 1 selects the second pair of tasks
 	         if (value == null || value != 1) {
 	            // Each branch launches two tasks in the view model's scope: the first on the
 	            // background dispatcher, then the follow-up with no dispatcher given.
-	            Launcher.launch(ViewModelScopes.viewModelScope(viewModel), TaskDispatchers.background, 0, new MarkWordTask(viewModel, word, null), 2);
-	            scope = ViewModelScopes.viewModelScope(viewModel);
+	            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MarkWordTask(viewModel, word, null));
+	            scope = ViewModelKt.getViewModelScope(viewModel);
 	            block = new MarkWordFollowUpTask(viewModel, word, null);
 	         } else {
-	            Launcher.launch(ViewModelScopes.viewModelScope(viewModel), TaskDispatchers.background, 0, new UnmarkWordTask(viewModel, word, null), 2);
-	            scope = ViewModelScopes.viewModelScope(viewModel);
+	            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UnmarkWordTask(viewModel, word, null));
+	            scope = ViewModelKt.getViewModelScope(viewModel);
 	            block = new UnmarkWordFollowUpTask(viewModel, word, null);
 	         }
 
-	         Launcher.launch(scope, null, 0, block, 3);
+	         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 	      }
 	  }
   }

@@ -4,26 +4,25 @@ import android.os.Bundle;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import nav.NavArgs;
-import nav.Texts;
+import androidx.navigation.NavDirections;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the dashboard-to-words action, carrying only the type.
  */
-public final class WordsNavAction implements NavArgs {
+public final class WordsNavAction implements NavDirections {
 	public final String type;
 	public final int actionId;
 
 	@Override
-	public final int actionId() {
+	public final int getActionId() {
 		return this.actionId;
 	}
 
 	@Override
 	public final String toString() {
-	    return Texts.appendAndClose(android.support.v4.media.a_2.a("ActionDashboardFragmentToWordsFragment(type="), this.type, ')');
+	    return new StringBuilder("ActionDashboardFragmentToWordsFragment(type=").append(this.type).append(')').toString();
 	}
 
 	@Override

@@ -18,8 +18,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dashboard.FragmentNavClickListener;
@@ -36,16 +38,16 @@ import app.dashboard.WordSaveClickListener;
 import app.dashboard.WordsNavClickListener;
 import app.listeners.FragmentClickListener;
 
-import functional.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.SliderItem;
 
 import common.CardClickListener;
 
-import support.l_2;
-import support.m_2;
-import support.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.DashboardBinding;
 
@@ -68,11 +70,11 @@ public final class DashboardFragment extends InjectableFragment implements Slide
     public void onItemClick(final SliderItem item) {
         // Dispatch is by exact, case-sensitive title. These strings must match the titles built in
         // DashboardViewModel. Any other title does nothing.
-        l_2.e(item, "sliderItem");
+        Intrinsics.checkNotNullParameter(item, "sliderItem");
         final String title = item.getTitle();
-        if (l_2.a(title, "YouTube")) {
+        if (Intrinsics.areEqual(title, "YouTube")) {
             FragmentActions.openYouTube(this);
-        } else if (l_2.a(title, "Instagram")) {
+        } else if (Intrinsics.areEqual(title, "Instagram")) {
             FragmentActions.openInstagram(this);
         }
     }
@@ -84,13 +86,13 @@ public final class DashboardFragment extends InjectableFragment implements Slide
     @Override
     public void onResume() {
         super.onResume();
-        ((i0_2) ((DashboardViewModel) viewModel.getValue()).greeting.a()).d(getViewLifecycleOwner(), new SearchTextObserver(this));
+        ((MutableLiveData) ((DashboardViewModel) viewModel.getValue()).greeting.getValue()).observe(getViewLifecycleOwner(), new SearchTextObserver(this));
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every view of the layout is required; the first missing one is reported by its id
         int id;
@@ -98,217 +100,217 @@ public final class DashboardFragment extends InjectableFragment implements Slide
             // Assign id before each lookup so that, on break, it still holds the id that failed.
             // Keep this order when adding views.
             id = R.id.cardView1;
-            final CardView cardView1 = (CardView) a6.d_2.b(view, id);
+            final CardView cardView1 = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView1 == null) {
                 break missingId;
             }
             id = R.id.cardView2;
-            final CardView cardView2 = (CardView) a6.d_2.b(view, id);
+            final CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView2 == null) {
                 break missingId;
             }
             id = R.id.cardView3;
-            final CardView cardView3 = (CardView) a6.d_2.b(view, id);
+            final CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView3 == null) {
                 break missingId;
             }
             id = R.id.detailTxt;
             // From here on, some views are only checked and not kept in the binding. A missing one
             // still aborts the whole setup.
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconIdioms;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconLayout;
-            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconLogo;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconPhrasalVerb;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconProVerbs;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconTitleTxt;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVerb;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVocab;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVocab2;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVocab3;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageIcon;
-            if ((ImageView) a6.d_2.b(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutGrid;
-            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutHeader;
-            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutIdioms;
-            final CardView layoutIdioms = (CardView) a6.d_2.b(view, id);
+            final CardView layoutIdioms = (CardView) ViewBindings.findChildViewById(view, id);
             if (layoutIdioms == null) {
                 break missingId;
             }
             id = R.id.layoutPhrasalVerbs;
-            final CardView layoutPhrasalVerbs = (CardView) a6.d_2.b(view, id);
+            final CardView layoutPhrasalVerbs = (CardView) ViewBindings.findChildViewById(view, id);
             if (layoutPhrasalVerbs == null) {
                 break missingId;
             }
             id = R.id.layoutProVerbs;
-            final CardView layoutProVerbs = (CardView) a6.d_2.b(view, id);
+            final CardView layoutProVerbs = (CardView) ViewBindings.findChildViewById(view, id);
             if (layoutProVerbs == null) {
                 break missingId;
             }
             id = R.id.layoutSentences;
-            final CardView layoutSentences = (CardView) a6.d_2.b(view, id);
+            final CardView layoutSentences = (CardView) ViewBindings.findChildViewById(view, id);
             if (layoutSentences == null) {
                 break missingId;
             }
             id = R.id.layoutVerbs;
-            final CardView layoutVerbs = (CardView) a6.d_2.b(view, id);
+            final CardView layoutVerbs = (CardView) ViewBindings.findChildViewById(view, id);
             if (layoutVerbs == null) {
                 break missingId;
             }
             id = R.id.scrollView2;
-            if ((NestedScrollView) a6.d_2.b(view, id) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.searchLayout;
-            final LinearLayout searchLayout = (LinearLayout) a6.d_2.b(view, id);
+            final LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (searchLayout == null) {
                 break missingId;
             }
             id = R.id.seeMoreTxt;
-            final TextView seeMoreTxt = (TextView) a6.d_2.b(view, id);
+            final TextView seeMoreTxt = (TextView) ViewBindings.findChildViewById(view, id);
             if (seeMoreTxt == null) {
                 break missingId;
             }
             id = R.id.textDashboard;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textIdioms;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textIdiomsDetails;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textPhrasalVerbs;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textPhrasalVerbsDetails;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textProVerbs;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textProVerbsDetails;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textSentenceDetails;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textVerbs;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textVerbsDetails;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textWish;
-            final TextView textWish = (TextView) a6.d_2.b(view, id);
+            final TextView textWish = (TextView) ViewBindings.findChildViewById(view, id);
             if (textWish == null) {
                 break missingId;
             }
             id = R.id.versionNameTxt;
-            final TextView versionNameTxt = (TextView) a6.d_2.b(view, id);
+            final TextView versionNameTxt = (TextView) ViewBindings.findChildViewById(view, id);
             if (versionNameTxt == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            final ViewPager2 pager = (ViewPager2) a6.d_2.b(view, id);
+            final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (pager == null) {
                 break missingId;
             }
             id = R.id.vocabDetails;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabDetails2;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabDetails3;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabLayout;
-            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabLayout2;
-            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabLayout3;
-            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabName;
-            final TextView vocabName = (TextView) a6.d_2.b(view, id);
+            final TextView vocabName = (TextView) ViewBindings.findChildViewById(view, id);
             if (vocabName == null) {
                 break missingId;
             }
             id = R.id.vocabName2;
-            final TextView vocabName2 = (TextView) a6.d_2.b(view, id);
+            final TextView vocabName2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (vocabName2 == null) {
                 break missingId;
             }
             id = R.id.vocabName3;
-            final TextView vocabName3 = (TextView) a6.d_2.b(view, id);
+            final TextView vocabName3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (vocabName3 == null) {
                 break missingId;
             }
             id = R.id.vocabText;
-            if ((TextView) a6.d_2.b(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabularyLayout;
-            if ((LinearLayout) a6.d_2.b(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             // The layout's root is a MotionLayout
@@ -322,14 +324,14 @@ public final class DashboardFragment extends InjectableFragment implements Slide
                     vocabName2, vocabName3);
             FragmentSetup.setUp(this);
             final CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-            final androidx.viewpager2.widget.c_2 marginPageTransformer = new androidx.viewpager2.widget.c_2();
+            final MarginPageTransformer marginPageTransformer = new MarginPageTransformer(40);
             // A CompositePageTransformer applies its transformers in the order they were added, so
-            // the c_2 instance runs before ScalePageTransformer.instance on every page.
-            compositePageTransformer.a.add(marginPageTransformer);
+            // the margin transformer runs before ScalePageTransformer.instance on every page.
+            compositePageTransformer.addTransformer(marginPageTransformer);
             final ScalePageTransformer instance = ScalePageTransformer.instance;
-            compositePageTransformer.a.add(instance);
+            compositePageTransformer.addTransformer(instance);
             final DashboardBinding binding = this.binding;
-            l_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             final ViewPager2 viewPager = binding.viewPager;
             // Slides come from the view model, so the same list outlives a configuration change.
             // This fragment receives the clicks.
@@ -351,7 +353,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
                 // Set after the adapter and page limit, so the composite covers every page built.
                 viewPager.setPageTransformer(compositePageTransformer);
                 final DashboardBinding binding2 = (DashboardBinding) this.binding;
-                l_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.versionNameTxt.setText(FragmentActions.getVersionName(this));
                 binding2.searchLayout.setOnClickListener(new WordsNavClickListener(this));
                 binding2.layoutPhrasalVerbs.setOnClickListener(new PhrasalVerbsNavClickListener(this));
@@ -367,7 +369,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
                 binding2.cardView3.setOnClickListener(new TextTwoClickListener(binding2, this));
                 return;
             }
-            l_2.i("dashboardItemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("dashboardItemAdapter");
             throw null;
         }
         // Reached only by a break from the block above. id then names the first view not found,
@@ -385,7 +387,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
         // The view model is created lazily, on the first getValue(). Both its store and its
         // factory come from FragmentOwner, which is this fragment, so the view model is scoped to
         // this fragment.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(DashboardViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
     }
 
     /**
@@ -393,21 +395,21 @@ public final class DashboardFragment extends InjectableFragment implements Slide
      * falls back to the fragment's own. Here the owner is the fragment, so both paths yield the
      * same factory.
      */
-    public static final class ViewModelFactoryProvider extends m_2 implements a_2 {
-        public final a_2 $ownerProducer;
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        public final Function0 $ownerProducer;
         public final Fragment fragment;
 
-        public ViewModelFactoryProvider(final a_2 ownerProducer, final Fragment fragment) {
+        public ViewModelFactoryProvider(final Function0 ownerProducer, final Fragment fragment) {
             super(0);
             this.$ownerProducer = ownerProducer;
             this.fragment = fragment;
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProvider;
             // The owner is asked for again on every call. It is not stored.
-            final Object owner = this.$ownerProducer.c();
+            final Object owner = this.$ownerProducer.invoke();
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProvider = (HasDefaultViewModelProviderFactory) owner;
             } else {
@@ -422,7 +424,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
             if (factory == null) {
                 factory = this.fragment.getDefaultViewModelProviderFactory();
             }
-            l_2.c(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
             return factory;
         }
     }
@@ -431,18 +433,18 @@ public final class DashboardFragment extends InjectableFragment implements Slide
      * Supplies the store that holds the view model. The owner must be a ViewModelStoreOwner,
      * otherwise the cast throws ClassCastException.
      */
-    public static final class ViewModelStoreProvider extends m_2 implements a_2 {
-        public final a_2 $ownerProducer;
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Function0 $ownerProducer;
 
-        public ViewModelStoreProvider(final a_2 ownerProducer) {
+        public ViewModelStoreProvider(final Function0 ownerProducer) {
             super(0);
             this.$ownerProducer = ownerProducer;
         }
 
         @Override
-        public Object c() {
-            final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.c()).getViewModelStore();
-            l_2.c(viewModelStore, "ownerProducer().viewModelStore");
+        public Object invoke() {
+            final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
     }
@@ -450,7 +452,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
     /**
      * Returns the fragment given at construction. It is the owner both providers ask for.
      */
-    public static final class FragmentOwner extends m_2 implements a_2 {
+    public static final class FragmentOwner extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentOwner(final Fragment f) {
@@ -459,7 +461,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return (Object) this.fragment;
         }
     }
