@@ -387,7 +387,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
         // The view model is created lazily, on the first getValue(). Both its store and its
         // factory come from FragmentOwner, which is this fragment, so the view model is scoped to
         // this fragment.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerProducer), () -> this.getDefaultViewModelCreationExtras(), new ViewModelFactoryProvider(ownerProducer, this));
     }
 
     /**
