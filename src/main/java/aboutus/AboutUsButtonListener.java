@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 
 import actions.UiActions;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every click to UiActions.onButtonClicked with the held fragment. The clicked view is
@@ -24,7 +24,7 @@ public final class AboutUsButtonListener
     public final void onClick(View view)
     {
         AboutUsFragment aboutusfragment = fragment;
-        int defaultIndex = AboutUsFragment.defaultIndex;
+        int defaultIndex = AboutUsFragment.INITIAL_STATE;
         // A null fragment fails here.
         Intrinsics.checkNotNullParameter(aboutusfragment, "this$0");
         UiActions.onButtonClicked(aboutusfragment);

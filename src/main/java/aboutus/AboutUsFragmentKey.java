@@ -2,17 +2,18 @@ package aboutus;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 
-import navigationui.AppBarConfiguration;
-import support.Intrinsics;
-import support.KeyProvider;
-import app.util.Key;
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.FalseSupplier;
 
 /**
  * Equality and hash depend only on the shared FalseSupplier key. Any object that is both a
  * listener and a KeyProvider with that key compares equal.
  */
 public final class AboutUsFragmentKey
-    implements AppBarConfiguration.OnNavigateUpListener, KeyProvider
+    implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter
 {
 
     public AboutUsFragmentKey()
@@ -22,21 +23,21 @@ public final class AboutUsFragmentKey
     @Override
     public final boolean equals(Object obj)
     {
-        if(obj instanceof AppBarConfiguration.OnNavigateUpListener && obj instanceof KeyProvider)
-            return Intrinsics.areEqual(AboutUsFragment.FalseSupplier.INSTANCE, ((KeyProvider) (obj)).getKey());
+        if(obj instanceof AppBarConfiguration.OnNavigateUpListener && obj instanceof FunctionAdapter)
+            return Intrinsics.areEqual(FalseSupplier.instance, ((FunctionAdapter) (obj)).getFunctionDelegate());
         return false;
     }
 
     @Override
-    public final Key<?> getKey()
+    public final Function<?> getFunctionDelegate()
     {
-        return AboutUsFragment.FalseSupplier.INSTANCE;
+        return FalseSupplier.instance;
     }
 
     @Override
     public final int hashCode()
     {
-        return AboutUsFragment.FalseSupplier.INSTANCE.hashCode();
+        return FalseSupplier.instance.hashCode();
     }
 
     @Override

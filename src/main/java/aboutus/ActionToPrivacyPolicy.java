@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import navigation.NavDirections;
-import support.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the privacy-policy screen. It carries a fixed url argument.

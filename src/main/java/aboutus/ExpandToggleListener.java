@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 
-import databinding.AboutUsBinding;
-import support.Intrinsics;
+import n6.FragmentAboutUsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the expandable section between gone (8) and visible (0). It animates the card and swaps
@@ -21,7 +21,7 @@ public final class ExpandToggleListener
     implements android.view.View.OnClickListener
 {
 
-    public ExpandToggleListener(AboutUsBinding aboutusbinding, AboutUsFragment aboutusfragment)
+    public ExpandToggleListener(FragmentAboutUsBinding aboutusbinding, AboutUsFragment aboutusfragment)
     {
         binding = aboutusbinding;
         fragment = aboutusfragment;
@@ -30,50 +30,50 @@ public final class ExpandToggleListener
     @Override
     public final void onClick(View view)
     {
-        AboutUsBinding aboutusbinding = binding;
+        FragmentAboutUsBinding aboutusbinding = binding;
         AboutUsFragment aboutusfragment = fragment;
-        int defaultIndex = AboutUsFragment.defaultIndex;
+        int defaultIndex = AboutUsFragment.INITIAL_STATE;
         // The captured binding shows or hides the content. The fragment's current binding supplies
         // the card and icon.
         Intrinsics.checkNotNullParameter(aboutusbinding, "$this_apply");
         Intrinsics.checkNotNullParameter(aboutusfragment, "this$0");
-        if(aboutusbinding.expandableContent.getVisibility() == 8)
+        if(aboutusbinding.hiddenView.getVisibility() == 8)
         {
             // The fragment's binding must be non-null, so clicks after its view is torn down
             // throw.
-            AboutUsBinding current = aboutusfragment.binding;
+            FragmentAboutUsBinding current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
             // The transition must start before the visibility change, so it captures the start
             // state.
-            TransitionManager.beginDelayedTransition(current.card, new AutoTransition());
-            aboutusbinding.expandableContent.setVisibility(0);
+            TransitionManager.beginDelayedTransition(current.iconCreditCard, new AutoTransition());
+            aboutusbinding.hiddenView.setVisibility(0);
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
-            current.expandIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
+            current.arrowButton.setImageResource(R.drawable.ic_baseline_expand_less_24);
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
             // The card must still have a parent, or this throws.
-            ViewParent parent = current.card.getParent();
+            ViewParent parent = current.iconCreditCard.getParent();
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
-            CardView card = current.card;
+            CardView card = current.iconCreditCard;
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
             // Passing the card as both child and focused view asks its parent to bring the
             // expanded card into view.
-            parent.requestChildFocus(card, current.card);
+            parent.requestChildFocus(card, current.iconCreditCard);
             return;
         }
         // Collapse path: any state other than gone counts as expanded.
-        AboutUsBinding current = aboutusfragment.binding;
+        FragmentAboutUsBinding current = aboutusfragment.binding;
         Intrinsics.checkNotNull(current);
-        TransitionManager.beginDelayedTransition(current.card, new AutoTransition());
-        aboutusbinding.expandableContent.setVisibility(8);
+        TransitionManager.beginDelayedTransition(current.iconCreditCard, new AutoTransition());
+        aboutusbinding.hiddenView.setVisibility(8);
         current = aboutusfragment.binding;
         Intrinsics.checkNotNull(current);
-        current.expandIcon.setImageResource(R.drawable.ic_baseline_expand_more_24);
+        current.arrowButton.setImageResource(R.drawable.ic_baseline_expand_more_24);
     }
 
-    public final AboutUsBinding binding;
+    public final FragmentAboutUsBinding binding;
     public final AboutUsFragment fragment;
 }

@@ -10,7 +10,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails.IdiomDetailsFragment;
 
 import actions.UiActions;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two fragments. The index decides how fragment is cast, and a
@@ -35,7 +35,7 @@ public final class FragmentClickListener
         case 0: // '\0'
             {
                 AboutUsFragment aboutusfragment = (AboutUsFragment)fragment;
-                int defaultIndex = AboutUsFragment.defaultIndex;
+                int defaultIndex = AboutUsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(aboutusfragment, "this$0");
                 UiActions.onNavigateClicked(aboutusfragment);
                 return;

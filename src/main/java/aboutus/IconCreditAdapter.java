@@ -15,8 +15,8 @@ import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.IconCreditItem;
 
 import databinding.IconCreditBinding;
-import support.Intrinsics;
-import viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for icon credits. Each row click is reported through the listener without a

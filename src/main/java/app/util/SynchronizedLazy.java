@@ -1,29 +1,30 @@
 package app.util;
 
-import functional.Producer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-import lazyinit.UninitializedValue;
+import kotlin.UNINITIALIZED_VALUE;
 
 import java.io.Serializable;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value computed at most once across threads, using double-checked locking.
  */
-public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
+public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     /**
      * Volatile, so the unlocked fast path sees a fully published value.
      */
     public volatile Object _value;
-    public Producer<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public final Object lock;
 
     @Override
     public final String toString() {
         String str;
         boolean initialized;
-        if (this._value != UninitializedValue.INSTANCE) {
+        if (this._value != UNINITIALIZED_VALUE.INSTANCE) {
             initialized = true;
         } else {
             initialized = false;
@@ -38,9 +39,9 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
         return str;
     }
 
-    public SynchronizedLazy(Producer initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
-        this._value = UninitializedValue.INSTANCE;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         Object obj = this;
         // Locks on itself, so outside code synchronizing on this object contends with
         // initialization.
@@ -49,7 +50,7 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
 
     public final T getValue() {
         Object t = this._value;
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (t != uninitialized) {
             return (T) t;
         }
@@ -58,8 +59,8 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
             // check and acquiring the lock.
             t = this._value;
             if (t == uninitialized) {
-                Producer<? extends T> producer = this.initializer;
-                Intrinsics.b(producer);
+                Function0<? extends T> producer = this.initializer;
+                Intrinsics.checkNotNull(producer);
                 // If invoke throws, _value stays uninitialized and a later call retries.
                 t = producer.invoke();
                 this._value = t;
@@ -69,5 +70,10 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
             }
         }
         return (T) t;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.preference.Preference;
  * This listener opens specific page on the google play store.
  * In this app, we are opening the developer page instead of the application page.
  */
-public final class RateAppListener implements Toolbar.e_2, Preference.e_2 {
+public final class RateAppListener implements Toolbar.e_2, Preference.OnPreferenceClickListener {
 
     public final Fragment fragment;
 
@@ -21,7 +21,7 @@ public final class RateAppListener implements Toolbar.e_2, Preference.e_2 {
     }
 
     @Override
-    public final void a(Preference it) {
+    public final boolean onPreferenceClick(Preference it) {
         // The "market:" link needs an installed store app to handle it. When none does,
         // startActivity throws ActivityNotFoundException and the catch opens the same developer
         // page over https instead.
@@ -40,5 +40,6 @@ public final class RateAppListener implements Toolbar.e_2, Preference.e_2 {
                             ".com/store/apps/dev?id=1234567890123456789"));
             fragment.startActivity(intent);
         }
+        return true;
     }
 }

@@ -10,34 +10,33 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import a6.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import support.l_2;
-import support.t_2;
-
-import app.webview.og;
-
-import i1.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
-import l1.a_2;
+import util.FragmentActions;
 
-import l7.FragmentUtils;
+import utils.AppExtensions;
 
 import n6.FragmentAboutUsBinding;
 
-import o3.AppBarBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 import aboutus.AboutUsButtonListener;
 import aboutus.AboutUsFragmentKey;
@@ -53,8 +52,8 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
     public FragmentAboutUsBinding binding;
     public final ViewModelLazy viewModel;
     public IconCreditAdapter iconsAdapter;
-    public i1.l_2 navController;
-    public a_2 appBarConfiguration;
+    public NavController navController;
+    public AppBarConfiguration appBarConfiguration;
 
     static {
         INITIAL_STATE = 0;
@@ -74,12 +73,12 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(this);
         // The owner producer returns this fragment, so the ViewModel lives in this fragment's
         // store and is kept across configuration changes. It is built lazily, on first access.
-        this.viewModel = (ViewModelLazy) o0_2.d(this, t_2.a(AboutUsViewModel.class), new ViewModelStoreSupplier(ownerProducer), new ViewModelFactorySupplier(ownerProducer, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AboutUsViewModel.class), new ViewModelStoreSupplier(ownerProducer), new ViewModelFactorySupplier(ownerProducer, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // id is always set just before its lookup, so a break reports the view that was actually
         // missing. Keep each assignment paired with its lookup when adding or reordering views.
@@ -88,60 +87,60 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
         {
             // Views checked only for presence are still required. Removing one from the layout
             // makes this method throw.
-            if ((TextView) d_2.b(view, R.id.aboutTxt) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.aboutTxt) == null) break missingId;
             id = R.id.aboutTxt2;
-            if ((TextView) d_2.b(view, R.id.aboutTxt2) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.aboutTxt2) == null) break missingId;
             id = R.id.aboutTxt3;
-            if ((TextView) d_2.b(view, R.id.aboutTxt3) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.aboutTxt3) == null) break missingId;
             id = R.id.aboutUsCard;
-            if ((CardView) d_2.b(view, R.id.aboutUsCard) == null) break missingId;
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.aboutUsCard) == null) break missingId;
             id = R.id.appNameTxt;
-            if ((TextView) d_2.b(view, R.id.appNameTxt) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.appNameTxt) == null) break missingId;
             id = R.id.appbar;
-            View appbarView = d_2.b(view, R.id.appbar);
+            View appbarView = ViewBindings.findChildViewById(view, R.id.appbar);
             if (appbarView == null) break missingId;
             AppBarBinding appbar = AppBarBinding.bind(appbarView);
             id = R.id.arrow_button;
-            ImageView arrowButton = (ImageView) d_2.b(view, R.id.arrow_button);
+            ImageView arrowButton = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_button);
             if (arrowButton == null) break missingId;
             id = R.id.facebookIcon;
-            ImageView facebookIcon = (ImageView) d_2.b(view, R.id.facebookIcon);
+            ImageView facebookIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.facebookIcon);
             if (facebookIcon == null) break missingId;
             id = R.id.fixed_layout;
-            if ((ConstraintLayout) d_2.b(view, R.id.fixed_layout) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fixed_layout) == null) break missingId;
             id = R.id.hidden_view;
-            LinearLayout hiddenView = (LinearLayout) d_2.b(view, R.id.hidden_view);
+            LinearLayout hiddenView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hidden_view);
             if (hiddenView == null) break missingId;
             id = R.id.iconCreditCard;
-            CardView iconCreditCard = (CardView) d_2.b(view, R.id.iconCreditCard);
+            CardView iconCreditCard = (CardView) ViewBindings.findChildViewById(view, R.id.iconCreditCard);
             if (iconCreditCard == null) break missingId;
             id = R.id.iconCreditTxt;
-            if ((TextView) d_2.b(view, R.id.iconCreditTxt) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.iconCreditTxt) == null) break missingId;
             id = R.id.imageView2;
-            if ((ImageView) d_2.b(view, R.id.imageView2) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView2) == null) break missingId;
             id = R.id.instagramIcon;
-            ImageView instagramIcon = (ImageView) d_2.b(view, R.id.instagramIcon);
+            ImageView instagramIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.instagramIcon);
             if (instagramIcon == null) break missingId;
             id = R.id.nameTxt;
-            if ((TextView) d_2.b(view, R.id.nameTxt) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.nameTxt) == null) break missingId;
             id = R.id.nestedScrollView;
-            if ((NestedScrollView) d_2.b(view, R.id.nestedScrollView) == null) break missingId;
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView) == null) break missingId;
             id = R.id.outTeamTxt;
-            if ((TextView) d_2.b(view, R.id.outTeamTxt) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.outTeamTxt) == null) break missingId;
             id = R.id.profileImage;
-            if ((ImageView) d_2.b(view, R.id.profileImage) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.profileImage) == null) break missingId;
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.b(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView == null) break missingId;
             id = R.id.teamAboutTxt;
-            if ((TextView) d_2.b(view, R.id.teamAboutTxt) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.teamAboutTxt) == null) break missingId;
             id = R.id.teamCard;
-            if ((CardView) d_2.b(view, R.id.teamCard) == null) break missingId;
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.teamCard) == null) break missingId;
             id = R.id.versionNameTxt;
-            TextView versionNameTxt = (TextView) d_2.b(view, R.id.versionNameTxt);
+            TextView versionNameTxt = (TextView) ViewBindings.findChildViewById(view, R.id.versionNameTxt);
             if (versionNameTxt == null) break missingId;
             id = R.id.youtubeIcon;
-            ImageView youtubeIcon = (ImageView) d_2.b(view, R.id.youtubeIcon);
+            ImageView youtubeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.youtubeIcon);
             if (youtubeIcon == null) break missingId;
 
             // The root view of the layout must be a ConstraintLayout
@@ -149,30 +148,30 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
             // Reached only after every lookup succeeded, so every view held by the binding is
             // non-null.
             this.binding = new FragmentAboutUsBinding(appbar, arrowButton, facebookIcon, hiddenView, iconCreditCard, instagramIcon, recyclerView, versionNameTxt, youtubeIcon);
-            this.navController = p0_2.e(view);
-            v_2 graph = this.navController.i();
+            this.navController = Navigation.findNavController(view);
+            NavGraph graph = this.navController.getGraph();
             HashSet hashSet = new HashSet<>();
             // The configuration gets exactly one destination id, taken from the current navigation
             // graph.
-            hashSet.add(v_2.x.a(graph).q);
-            this.appBarConfiguration = new a_2(hashSet, null, new AboutUsFragmentKey(), null);
+            hashSet.add(NavGraph.Companion.findStartDestination(graph).getId());
+            this.appBarConfiguration = new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(new AboutUsFragmentKey()).build();
             FragmentAboutUsBinding toolbarBinding = this.binding;
-            l_2.b(toolbarBinding);
+            Intrinsics.checkNotNull(toolbarBinding);
             Toolbar toolbar = (Toolbar) toolbarBinding.appbar.toolbar;
-            l_2.c(toolbar, "binding.appbar.toolbar");
-            i1.l_2 navController = this.navController;
+            Intrinsics.checkNotNullExpressionValue(toolbar, "binding.appbar.toolbar");
+            NavController navController = this.navController;
             if (navController == null) {
-                l_2.i("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             } else {
-                a_2 configuration = this.appBarConfiguration;
+                AppBarConfiguration configuration = this.appBarConfiguration;
                 if (configuration == null) {
-                    l_2.i("appBarConfiguration");
+                    Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
                     throw null;
                 } else {
-                    og.b(toolbar, navController, configuration);
+                    NavigationUI.setupWithNavController(toolbar, navController, configuration);
                     FragmentAboutUsBinding listBinding = this.binding;
-                    l_2.b(listBinding);
+                    Intrinsics.checkNotNull(listBinding);
                     RecyclerView iconList = listBinding.recyclerView;
                     IconCreditAdapter iconCreditAdapter = new IconCreditAdapter(this);
                     this.iconsAdapter = iconCreditAdapter;
@@ -180,16 +179,16 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
                     // The returned context is discarded, but requireContext() still throws
                     // IllegalStateException if the fragment is not attached.
                     requireContext();
-                    iconList.setLayoutManager(new LinearLayoutManager(1));
+                    iconList.setLayoutManager(new LinearLayoutManager(requireContext()));
                     // false because the item count and sizes follow the submitted credits.
                     iconList.setHasFixedSize(false);
                     // With no item animator, list changes appear at once without change
                     // animations.
                     iconList.setItemAnimator(null);
-                    iconList.g(new s_2(requireContext()));
+                    iconList.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
                     FragmentAboutUsBinding viewBinding = this.binding;
-                    l_2.b(viewBinding);
-                    viewBinding.versionNameTxt.setText(FragmentUtils.getVersionName(this));
+                    Intrinsics.checkNotNull(viewBinding);
+                    viewBinding.versionNameTxt.setText(FragmentActions.getVersionName(this));
                     // The toggle listener receives the binding as it is at this point.
                     viewBinding.arrowButton.setOnClickListener(new ExpandToggleListener(viewBinding, this));
                     viewBinding.instagramIcon.setOnClickListener(new AboutUsButtonListener(this));
@@ -199,9 +198,9 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
                     if (adapter != null) {
                         // ListAdapter ignores a resubmission of the same list instance, so later
                         // changes must be submitted as a new list.
-                        adapter.submitList(((AboutUsViewModel) this.viewModel.a()).iconCredits);
+                        adapter.submitList(((AboutUsViewModel) this.viewModel.getValue()).iconCredits);
                     } else {
-                        l_2.i("iconsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("iconsAdapter");
                         throw null;
                     }
                 }
@@ -219,7 +218,7 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
      * Any icon credit click goes to the privacy policy destination, whichever item was clicked.
      */
     @Override
-    public final void onCreditClicked() {
-        FragmentUtils.navigate(this, new ActionToPrivacyPolicy());
+    public final void onIconClick() {
+        AppExtensions.navigate(this, new ActionToPrivacyPolicy());
     }
 }

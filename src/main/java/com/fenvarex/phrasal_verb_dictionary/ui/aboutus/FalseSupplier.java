@@ -1,13 +1,13 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.aboutus;
 
-import functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import support.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared instance is enough. c() always yields false.
  */
-public final class FalseSupplier extends m_2 implements a_2 {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier instance = new FalseSupplier();
 
     public FalseSupplier() {
@@ -15,7 +15,7 @@ public final class FalseSupplier extends m_2 implements a_2 {
     }
 
     @Override
-    public final Boolean c() {
+    public final Boolean invoke() {
         return false;
     }
 }

@@ -2,12 +2,12 @@ package com.fenvarex.phrasal_verb_dictionary.ui.aboutus;
 
 import androidx.fragment.app.Fragment;
 
-import functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import support.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment it was created with.
-public final class FragmentOwnerSupplier extends m_2 implements a_2 {
+public final class FragmentOwnerSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**
@@ -19,7 +19,7 @@ public final class FragmentOwnerSupplier extends m_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import support.l_2;
-import support.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends m_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
-    public ViewModelFactorySupplier(a_2 ownerProducer, Fragment fragment) {
+    public ViewModelFactorySupplier(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object c() {
-        Object obj = this.ownerProducer.c();
+    public final Object invoke() {
+        Object obj = this.ownerProducer.invoke();
         // Owners without a default factory are treated as absent instead of failing the cast.
         if (!(obj instanceof HasDefaultViewModelProviderFactory)) {
             obj = null;
@@ -33,7 +33,7 @@ public final class ViewModelFactorySupplier extends m_2 implements a_2 {
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        l_2.c(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,13 +1,13 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.privacypolicy;
 
-import functional.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier that always returns Boolean.FALSE; reuse INSTANCE.
  */
-public final class AlwaysFalseSupplier extends Lambda implements Supplier {
+public final class AlwaysFalseSupplier extends Lambda implements Function0 {
    public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 
    public AlwaysFalseSupplier() {

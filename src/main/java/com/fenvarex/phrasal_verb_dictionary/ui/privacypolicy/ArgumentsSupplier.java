@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments Bundle, read at call time rather than when this supplier is
  * built.
  */
-public final class ArgumentsSupplier extends Lambda implements Supplier {
+public final class ArgumentsSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ArgumentsSupplier(Fragment fragment) {

@@ -8,30 +8,30 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.navigation.Navigation;
 
 import app.webview.FragmentPrivacyPolicyBinding;
-import app.webview.ToolbarSetup;
+import androidx.navigation.ui.NavigationUI;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import databinding.AppBarBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 import java.util.HashSet;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import privacypolicy.PrivacyPolicyArgs;
-import privacypolicy.PrivacyPolicyKey;
+import aboutus.AboutUsFragmentKey;
 
-import support.Intrinsics;
-import support.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the page whose address arrives in the navigation arguments, inside a WebView placed under
@@ -71,12 +71,12 @@ public final class PrivacyPolicyFragment extends Fragment {
             WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
             if (webView != null) {
                 this.binding = new FragmentPrivacyPolicyBinding((ConstraintLayout) view, appbar, webView);
-                NavGraph graph = (this.navController = p0_2.e(view)).getGraph();
+                NavGraph graph = (this.navController = Navigation.findNavController(view)).getGraph();
                 HashSet topLevelDestinations = new HashSet<>();
                 // Only the graph's start destination counts as top level for the toolbar.
-                topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).id);
-                PrivacyPolicyKey privacyPolicyKey = new PrivacyPolicyKey();
-                this.appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, privacyPolicyKey, null);
+                topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
+                AboutUsFragmentKey privacyPolicyKey = new AboutUsFragmentKey();
+                this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(privacyPolicyKey).build();
                 FragmentPrivacyPolicyBinding currentBinding = this.binding;
                 Intrinsics.checkNotNull(currentBinding);
                 Toolbar toolbar = (Toolbar) ((AppBarBinding) currentBinding.appbar).toolbar;
@@ -94,7 +94,7 @@ public final class PrivacyPolicyFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
                     throw null;
                 }
-                ToolbarSetup.setupToolbar(toolbar, navController, appBarConfiguration);
+                NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
                 String url = ((PrivacyPolicyArgs) this.viewModel$delegate.getValue()).url;
                 FragmentPrivacyPolicyBinding webBinding = this.binding;
                 Intrinsics.checkNotNull(webBinding);

@@ -1,8 +1,8 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.settings;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function that always returns Boolean.FALSE. The shared INSTANCE suffices.

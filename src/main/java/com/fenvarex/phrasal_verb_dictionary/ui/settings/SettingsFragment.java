@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.p0_2;
+import androidx.navigation.Navigation;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -21,21 +21,21 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import views.FragmentSettingsBinding;
-import common.NavigationUI;
+import androidx.navigation.ui.NavigationUI;
 
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 
 import java.util.HashSet;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import app.di.ThemeMapper;
 
-import binding.AppBarBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 import app.util.SynchronizedLazy;
 
@@ -47,23 +47,18 @@ import listeners.AboutUsClickListener;
 import listeners.PrivacyPolicyClickListener;
 import listeners.RateClickListener;
 import listeners.ShareClickListener;
-import listeners.ThemePreferenceChangeListener;
-import listeners.UpNavigationCallback;
+import aboutus.AboutUsFragmentKey;
 
-import prefs.PreferenceInflater;
+import kotlin.jvm.functions.Function0;
 
-import functional.Function0;
+import androidx.navigation.NavController;
 
-import common.Strings;
-
-import navigation.NavController;
-
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Preference screen wrapped in the fragment_settings layout, whose app bar toolbar is wired to
  * navigation. The theme, about, rate, more-apps, share and privacy entries get their handlers in
- * l.
+ * onCreatePreferences.
  */
 public final class SettingsFragment extends PreferenceFragmentCompat {
    public static final int FLAGS;
@@ -108,7 +103,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
          }
       }
       ThemePreferenceProducer themePreferenceProducer = new ThemePreferenceProducer();
-      // Read getThemePreference only after l has installed the preference screen. An earlier read
+      // Read getThemePreference only after onCreatePreferences has installed the preference screen. An earlier read
       // finds no preference.
       this.themePrefLazy$delegate = new SynchronizedLazy<>(themePreferenceProducer);
    }
@@ -148,11 +143,11 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
       super.onViewCreated(view, savedInstanceState);
       // The graph's start destination is the only top-level destination, so the toolbar shows Up
       // on every other destination.
-      NavGraph navGraph = (this.navController = p0_2.e(view)).getGraph();
+      NavGraph navGraph = (this.navController = Navigation.findNavController(view)).getGraph();
       HashSet topLevelDestinations = new HashSet<>();
-      topLevelDestinations.add(NavGraph.Companion.findStartDestination(navGraph).id);
-      UpNavigationCallback callback = new UpNavigationCallback();
-      this.appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, callback, null);
+      topLevelDestinations.add(NavGraph.Companion.findStartDestination(navGraph).getId());
+      AboutUsFragmentKey callback = new AboutUsFragmentKey();
+      this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(callback).build();
       FragmentSettingsBinding settingsBinding = this.binding;
       Intrinsics.checkNotNull(settingsBinding);
       Toolbar toolbar = (Toolbar) settingsBinding.appbar.toolbar;
@@ -174,71 +169,17 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
    // Inflates R.xml.preferences and installs it as this fragment's preference screen
    @Override
-   public final void l(String rootKey) {
-      // mPreferenceManager exists only after super.onCreate. Calling this earlier throws.
-      PreferenceManager preferenceManager = this.mPreferenceManager;
-      if (preferenceManager == null) {
-         throw new RuntimeException("This should be called after super.onCreate.");
-      }
-      Context context = this.requireContext();
-      // While mNoCommit is true, default values written during inflation go into one editor. That
-      // editor is applied once below, and then the flag is reset.
-      preferenceManager.mNoCommit = true;
-      PreferenceInflater preferenceInflater = new PreferenceInflater(context, preferenceManager);
-      XmlResourceParser xml = context.getResources().getXml(R.xml.preferences);
-      Preference inflated;
-      // The parser is closed even when inflation throws.
-      try {
-         inflated = preferenceInflater.c(xml);
-      } finally {
-         xml.close();
-      }
-      PreferenceScreen screen = (PreferenceScreen) inflated;
-      Preference root = screen;
-      root.onAttachedToHierarchy(preferenceManager);
-      SharedPreferences.Editor editor = preferenceManager.mEditor;
-      if (editor != null) {
-         editor.apply();
-      }
-      int changed = 0;
-      preferenceManager.mNoCommit = false;
-      // A non-null rootKey must name a nested PreferenceScreen, which then becomes the displayed
-      // root. An unknown key gives null and also throws. A null rootKey keeps the whole inflated
-      // screen.
-      if (rootKey != null) {
-         root = screen.findPreference(rootKey);
-         if (!(root instanceof PreferenceScreen)) {
-            throw new IllegalArgumentException(Strings.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
-         }
-      }
-      PreferenceScreen rootScreen = (PreferenceScreen) root;
-      PreferenceManager manager = this.mPreferenceManager;
-      PreferenceGroup currentScreen = manager.mPreferenceScreen;
-      // The screen is swapped only if it differs, and the old screen is detached first.
-      if (rootScreen != currentScreen) {
-         if (currentScreen != null) {
-            currentScreen.onDetached();
-         }
-         manager.mPreferenceScreen = rootScreen;
-         changed = 1;
-      }
-      // After init, message 1 is posted only if none is already queued, so repeated screen changes
-      // rebind the list once.
-      if (changed != 0 && rootScreen != null) {
-         this.mHavePrefs = true;
-         if (this.mInitDone && !this.mHandler.hasMessages(1)) {
-            this.mHandler.obtainMessage(1).sendToTarget();
-         }
-      }
+   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      this.setPreferencesFromResource(R.xml.preferences, rootKey);
 
       Preference themePreference = this.getThemePreference();
       if (themePreference != null) {
-         themePreference.mOnChangeListener = new ThemeChangeListener(this);
+         themePreference.setOnPreferenceChangeListener(new ThemeChangeListener(this));
       }
 
       Preference themeSummaryPreference = this.getThemePreference();
       if (themeSummaryPreference != null) {
-         themeSummaryPreference.C(new PreferenceClickListener(this));
+         themeSummaryPreference.setSummaryProvider(new PreferenceClickListener(this));
       }
 
       // Each entry is optional. A key absent from the XML leaves that entry without a listener
@@ -249,33 +190,33 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
       Preference share = this.findPreference("share");
       Preference privacyPolicy = this.findPreference("privacyPolicy");
       if (aboutUs != null) {
-         aboutUs.mOnClickListener = new AboutUsClickListener(this);
+         aboutUs.setOnPreferenceClickListener(new AboutUsClickListener(this));
       }
 
       if (privacyPolicy != null) {
-         privacyPolicy.mOnClickListener = new PrivacyPolicyClickListener(this);
+         privacyPolicy.setOnPreferenceClickListener(new PrivacyPolicyClickListener(this));
       }
 
       if (rate != null) {
-         rate.mOnClickListener = new RateClickListener(this);
+         rate.setOnPreferenceClickListener(new RateClickListener(this));
       }
 
       if (moreApps != null) {
-         moreApps.mOnClickListener = new RateAppListener(this);
+         moreApps.setOnPreferenceClickListener(new RateAppListener(this));
       }
 
       if (share != null) {
-         share.mOnClickListener = new ShareClickListener(this);
+         share.setOnPreferenceClickListener(new ShareClickListener(this));
       }
 
       Preference themeChangePreference = this.getThemePreference();
       if (themeChangePreference != null) {
-         themeChangePreference.mOnChangeListener = new ThemePreferenceChangeListener(this);
+         themeChangePreference.setOnPreferenceChangeListener(new ThemeChangeListener(this));
       }
 
       Preference themeProviderPreference = this.getThemePreference();
       if (themeProviderPreference != null) {
-         themeProviderPreference.C(new PreferenceClickListener(this));
+         themeProviderPreference.setSummaryProvider(new PreferenceClickListener(this));
       }
 
    }

@@ -1,0 +1,37 @@
+package n6;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
+
+/**
+ * View binding of fragment_about_us, holding the views AboutUsFragment uses.
+ */
+public final class FragmentAboutUsBinding {
+    public final AppBarBinding appbar;
+    public final ImageView arrowButton;
+    public final ImageView facebookIcon;
+    public final LinearLayout hiddenView;
+    public final CardView iconCreditCard;
+    public final ImageView instagramIcon;
+    public final RecyclerView recyclerView;
+    public final TextView versionNameTxt;
+    public final ImageView youtubeIcon;
+
+    public FragmentAboutUsBinding(AppBarBinding appbar, ImageView arrowButton, ImageView facebookIcon, LinearLayout hiddenView, CardView iconCreditCard, ImageView instagramIcon, RecyclerView recyclerView, TextView versionNameTxt, ImageView youtubeIcon) {
+        this.appbar = appbar;
+        this.arrowButton = arrowButton;
+        this.facebookIcon = facebookIcon;
+        this.hiddenView = hiddenView;
+        this.iconCreditCard = iconCreditCard;
+        this.instagramIcon = instagramIcon;
+        this.recyclerView = recyclerView;
+        this.versionNameTxt = versionNameTxt;
+        this.youtubeIcon = youtubeIcon;
+    }
+}
