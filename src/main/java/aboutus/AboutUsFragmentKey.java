@@ -1,12 +1,11 @@
 package aboutus;
 
-import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
+import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.FalseSupplier;
 
 import androidx.navigation.ui.AppBarConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
-import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.FalseSupplier;
 
 /**
  * Equality and hash depend only on the shared FalseSupplier key. Any object that is both a
