@@ -12,7 +12,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsFragment;
 
 import nav.ActionOnlyNavArgs;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -34,7 +34,7 @@ public final class WordClickListener implements View.OnClickListener {
 	  default:
 		  WordDetailsFragment frag = (WordDetailsFragment) this.fragment;
 	      int detailsPosition = WordDetailsFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(frag, "this$0");
+	      Intrinsics.checkNotNullParameter(frag, "this$0");
 	      Word word = frag.getViewModel().word;
 	      // The word must already be loaded when the button is clicked.
 	      Intrinsics.checkNotNull(word);
@@ -42,7 +42,7 @@ public final class WordClickListener implements View.OnClickListener {
 	      TextToSpeech tts = frag.textToSpeech;
 	      // An unset textToSpeech always ends in an exception, never a silent no-op.
 	      if (tts == null) {
-	        Intrinsics.throwUninitialized("textToSpeech");
+	        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
 	        throw null;
 	      }
 	      AppExtensions.speak(word1, tts);

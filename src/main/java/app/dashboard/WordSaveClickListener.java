@@ -3,9 +3,10 @@ package app.dashboard;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import functional.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.Word;
@@ -13,16 +14,14 @@ import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel;
 
-import coroutines.TaskDispatchers;
-import coroutines.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import nav.ActionOnlyNavArgs;
 
-import scopes.ViewModelScopes;
-
-import support.Intrinsics;
-
-import tasks.Launcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -49,32 +48,31 @@ public final class WordSaveClickListener implements View.OnClickListener {
 	  default:
 		  WordDetailsFragment fragment = (WordDetailsFragment) this.fragment;
 	      int detailsPosition = WordDetailsFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(fragment, "this$0");
+	      Intrinsics.checkNotNullParameter(fragment, "this$0");
 	      WordDetailsViewModel viewModel = fragment.getViewModel();
 	      // With no word loaded the click does nothing.
 	      if (viewModel.word != null) {
 	         // Only id, word, pronunciation and type are carried into the copy handed to the
 	         // tasks.
 	         Word word = new Word(viewModel.word.getId(), viewModel.word.getWord(), viewModel.word.getPronunciation(), viewModel.word.getType());
-	         Object status = viewModel.wordStatus.e;
-	         // A status equal to LiveData.k is treated as null, that is, no status yet.
-	         Integer value = status == LiveData.k ? (Integer) null : (Integer) status;
-	         TaskScope scope;
+	         // A null status means no status yet.
+	         Integer value = viewModel.wordStatus.getValue();
+	         CoroutineScope scope;
 	         Function2 block;
 	         // A status of 1 selects the second pair of tasks
 	         if (value == null || value != 1) {
 	            // Each branch launches two tasks in the view model's scope: the first on the
 	            // background dispatcher, then the follow-up with no dispatcher given.
-	            Launcher.launch(ViewModelScopes.viewModelScope(viewModel), TaskDispatchers.background, 0, new MarkWordTask(viewModel, word, null), 2);
-	            scope = ViewModelScopes.viewModelScope(viewModel);
+	            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MarkWordTask(viewModel, word, null));
+	            scope = ViewModelKt.getViewModelScope(viewModel);
 	            block = new MarkWordFollowUpTask(viewModel, word, null);
 	         } else {
-	            Launcher.launch(ViewModelScopes.viewModelScope(viewModel), TaskDispatchers.background, 0, new UnmarkWordTask(viewModel, word, null), 2);
-	            scope = ViewModelScopes.viewModelScope(viewModel);
+	            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UnmarkWordTask(viewModel, word, null));
+	            scope = ViewModelKt.getViewModelScope(viewModel);
 	            block = new UnmarkWordFollowUpTask(viewModel, word, null);
 	         }
 
-	         Launcher.launch(scope, null, 0, block, 3);
+	         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 	      }
 	  }
   }

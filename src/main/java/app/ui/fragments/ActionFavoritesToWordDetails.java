@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.Word;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.u_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 /**
- * Navigation action from favorites to word details. b() supplies the action id and a() the
- * argument bundle under the keys "word" and "type".
+ * Navigation action from favorites to word details. getActionId() supplies the action id and
+ * getArguments() the argument bundle under the keys "word" and "type".
  */
-public final class ActionFavoritesToWordDetails implements u_2 {
+public final class ActionFavoritesToWordDetails implements NavDirections {
 
     public final String type;
 
@@ -33,12 +33,12 @@ public final class ActionFavoritesToWordDetails implements u_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle result = new Bundle();
         // Word is stored as Parcelable when it implements that interface, and as Serializable
         // otherwise. A Word that implements neither fails here when the bundle is built, not in

@@ -3,21 +3,37 @@ package app.ui.fragments;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.preference.Preference;
+
+import com.fenvarex.phrasal_verb_dictionary.R;
+
+import utils.AppExtensions;
 
 /**
  * This listener opens specific page on the google play store.
  * In this app, we are opening the developer page instead of the application page.
+ * As the favourites toolbar's menu listener it asks to confirm deleting all favourites.
  */
-public final class RateAppListener implements Toolbar.e_2, Preference.e_2 {
+public final class RateAppListener implements Toolbar.OnMenuItemClickListener, Preference.e_2 {
 
     public final Fragment fragment;
 
     public RateAppListener(Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() != R.id.deleteAll) {
+            return false;
+        }
+        AppExtensions.navigate(fragment, new ActionOnlyNavDirections(R.id.action_favoritesFragment_to_deleteAllFavoritesDialogFragment));
+        return true;
     }
 
     @Override

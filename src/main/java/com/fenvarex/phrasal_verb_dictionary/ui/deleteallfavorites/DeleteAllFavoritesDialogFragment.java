@@ -1,6 +1,7 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.deleteallfavorites;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -29,10 +30,14 @@ public final class DeleteAllFavoritesDialogFragment extends BaseDialogFragment {
    }
 
    @Override
-   public final Dialog onCreateDialog() {
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // A null negative listener still closes the dialog, because AlertDialog buttons dismiss it
       // by default.
       AlertDialog.Builder builder = (new AlertDialog.Builder(this.requireContext())).setTitle("Confirm Delete All Favourites").setMessage("Do you really want to delete all favourite words?").setNegativeButton("Cancel", null).setPositiveButton("Yes", new DeleteAllClickListener(this));
       return builder.create();
+   }
+
+   public final DeleteAllFavoritesViewModel getViewModel() {
+      return (DeleteAllFavoritesViewModel) this.viewModel$delegate.getValue();
    }
 }

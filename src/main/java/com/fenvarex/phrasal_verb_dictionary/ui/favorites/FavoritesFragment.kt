@@ -2,7 +2,6 @@ package com.fenvarex.phrasal_verb_dictionary.ui.favorites
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -14,24 +13,23 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.WordAdapter
+import ads.AdsHelper
 import app.ui.fragments.ActionFavoritesToWordDetails
+import app.ui.fragments.HiltBaseFragment
 import app.ui.fragments.RateAppListener
 import com.fenvarex.phrasal_verb_dictionary.R
 import com.fenvarex.phrasal_verb_dictionary.databinding.FragmentFavoritesBinding
 import com.fenvarex.phrasal_verb_dictionary.models.Word
-import dagger.hilt.android.AndroidEntryPoint
+import common.WordAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import utils.loadBanner
-import utils.navigateTo
+import utils.AppExtensions
 
 /**
  * Shows favorite words as a paged list; tapping one opens its details.
  */
-@AndroidEntryPoint
 class FavoritesFragment :
-    Fragment(R.layout.fragment_favorites),
+    HiltBaseFragment(R.layout.fragment_favorites),
     WordAdapter.OnWordClickListener {
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -45,8 +43,8 @@ class FavoritesFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    override fun onItemClick(word: Word) {
-        navigateTo(ActionFavoritesToWordDetails(word, word.type))
+    override fun onWordClick(word: Word) {
+        AppExtensions.navigate(this, ActionFavoritesToWordDetails(word, word.type))
     }
 
     override fun onDestroyView() {
@@ -71,7 +69,7 @@ class FavoritesFragment :
         toolbar.setupWithNavController(navController, appBarConfiguration)
         toolbar.inflateMenu(R.menu.favorite_menu)
 
-        binding!!.adView.loadBanner()
+        AdsHelper.loadAd(binding!!.adView)
 
         val recyclerView = binding!!.recyclerView
         wordAdapter = WordAdapter(this)

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import app.dashboard.WordClickListener
 import app.dashboard.WordSaveClickListener
+import ads.AdsHelper
 import utils.ViewUtils
 import worddetails.FavoriteObserver
 import worddetails.Hilt_WordDetailsFragment
@@ -37,11 +38,15 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
      * run while it is set.
      */
     private var binding: FragmentWordDetailsBinding? = null
-    private val viewModel: WordDetailsViewModel by viewModels()
+    val viewModel: WordDetailsViewModel by viewModels()
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var wordDetailAdapter: WordDetailAdapter
-    private lateinit var textToSpeech: TextToSpeech
+    lateinit var textToSpeech: TextToSpeech
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,7 +66,7 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setHasFixedSize(false)
         val adView: AdView = binding!!.adView
-        ViewUtils.loadAd(adView)
+        AdsHelper.loadAd(adView)
         ViewUtils.setupFragment(this)
 
         // The list is collected only while the view is at least STARTED and restarts on each

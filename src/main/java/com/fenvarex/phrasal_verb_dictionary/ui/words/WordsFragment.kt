@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.fenvarex.phrasal_verb_dictionary.R
 import com.fenvarex.phrasal_verb_dictionary.models.Word
 import com.fenvarex.phrasal_verb_dictionary.viewmodels.MainActivityViewModel
@@ -18,7 +18,7 @@ import common.BaseFragment
 import common.WordAdapter
 import common.WordDetailAction
 import databinding.FragmentWordsBinding
-import navigation.Navigation
+import utils.AppExtensions
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ class WordsFragment : BaseFragment(R.layout.fragment_words), WordAdapter.OnWordC
 
         val action = WordDetailAction(word, word.type)
 
-        Navigation.navigate(this, action)
+        AppExtensions.navigate(this, action)
     }
 
 
@@ -67,7 +67,7 @@ class WordsFragment : BaseFragment(R.layout.fragment_words), WordAdapter.OnWordC
                 setHasFixedSize(true)
                 // No item animations run when pages are submitted.
                 itemAnimator = null
-                addItemDecoration(s_2(requireContext()))
+                addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
 
 
                 // Only these three type strings start collecting; any other value leaves the list
