@@ -10,9 +10,9 @@ import com.fenvarex.phrasal_verb_dictionary.models.Proverb;
 import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails.ProverbDetailsFragment;
 
-import nav.ActionOnlyNavArgs;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -28,13 +28,13 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 	  case 0:
 	      DashboardFragment dash = (DashboardFragment) this.fragment;
 	      int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(dash, "this$0");
-	      AppExtensions.navigate(dash, new ActionOnlyNavArgs(R.id.action_dashboardFragment_to_idiomsFragment));
+	      Intrinsics.checkNotNullParameter(dash, "this$0");
+	      AppExtensions.navigate(dash, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_idiomsFragment));
 	      return;
 	  default:
 		  ProverbDetailsFragment frag = (ProverbDetailsFragment) this.fragment;
 	      int success = ProverbDetailsFragment.SUCCESS;
-	      Intrinsics.checkParameter(frag, "this$0");
+	      Intrinsics.checkNotNullParameter(frag, "this$0");
 	      Proverb proverb = frag.getViewModel().proverb;
 	      // The proverb must already be loaded when the button is clicked.
 	      Intrinsics.checkNotNull(proverb);
@@ -42,7 +42,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 	      TextToSpeech tts = frag.textToSpeech;
 	      // An unset textToSpeech always ends in an exception, never a silent no-op.
 	      if (tts == null) {
-	        Intrinsics.throwUninitialized("textToSpeech");
+	        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
 	        throw null;
 	      }
 	      AppExtensions.speak(pro, tts);

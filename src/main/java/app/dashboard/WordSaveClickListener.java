@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
@@ -14,14 +13,17 @@ import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import nav.ActionOnlyNavArgs;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import utils.AppExtensions;
 
@@ -42,8 +44,8 @@ public final class WordSaveClickListener implements View.OnClickListener {
 	  case 0:
 		  DashboardFragment frag = (DashboardFragment) this.fragment;
 		  int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkParameter(frag, "this$0");
-	      AppExtensions.navigate(frag, new ActionOnlyNavArgs(R.id.action_dashboardFragment_to_proverbsFragment));
+	      Intrinsics.checkNotNullParameter(frag, "this$0");
+	      AppExtensions.navigate(frag, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_proverbsFragment));
 	      return;
 	  default:
 		  WordDetailsFragment fragment = (WordDetailsFragment) this.fragment;
@@ -55,8 +57,9 @@ public final class WordSaveClickListener implements View.OnClickListener {
 	         // Only id, word, pronunciation and type are carried into the copy handed to the
 	         // tasks.
 	         Word word = new Word(viewModel.word.getId(), viewModel.word.getWord(), viewModel.word.getPronunciation(), viewModel.word.getType());
-	         // A null status means no status yet.
-	         Integer value = viewModel.wordStatus.getValue();
+	         Object status = viewModel.wordStatus.getValue();
+	         // A LiveData not set yet gives null, that is, no status yet.
+	         Integer value = (Integer) status;
 	         CoroutineScope scope;
 	         Function2 block;
 	         // A status of 1 selects the second pair of tasks
