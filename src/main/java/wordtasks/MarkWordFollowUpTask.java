@@ -43,7 +43,7 @@ public final class MarkWordFollowUpTask extends SuspendLambda implements Functio
       case 0:
          ResultKt.throwOnFailure(result);
          this.label = 1;
-         if (this.viewModel.eventChannel.send(new WordDetailsViewModel.Event.Favorite(true), this) == suspended) {
+         if (this.viewModel.getEventChannel().send(new WordDetailsViewModel.Event.Favorite(true), this) == suspended) {
             return suspended;
          }
          break;

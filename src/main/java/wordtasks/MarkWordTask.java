@@ -43,7 +43,7 @@ public final class MarkWordTask extends SuspendLambda implements Function2 {
       case 0:
          ResultKt.throwOnFailure(result);
          this.label = 1;
-         if (this.viewModel.favoriteRepository.favoriteDao.insertWord(this.word, this) == suspended) {
+         if (this.viewModel.getFavoriteRepository().getFavoriteDao().insertWord(this.word, this) == suspended) {
             return suspended;
          }
          break;

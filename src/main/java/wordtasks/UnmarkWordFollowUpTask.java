@@ -43,7 +43,7 @@ public final class UnmarkWordFollowUpTask extends SuspendLambda implements Funct
       case 0:
          ResultKt.throwOnFailure(result);
          this.label = 1;
-         if (this.viewModel.eventChannel.send(new WordDetailsViewModel.Event.Favorite(false), this) == suspended) {
+         if (this.viewModel.getEventChannel().send(new WordDetailsViewModel.Event.Favorite(false), this) == suspended) {
             return suspended;
          }
          break;

@@ -43,7 +43,7 @@ public final class UnmarkWordTask extends SuspendLambda implements Function2 {
       case 0:
          ResultKt.throwOnFailure(result);
          this.label = 1;
-         if (this.viewModel.favoriteRepository.favoriteDao.deleteWord(this.word, this) == suspended) {
+         if (this.viewModel.getFavoriteRepository().getFavoriteDao().deleteWord(this.word, this) == suspended) {
             return suspended;
          }
          break;
