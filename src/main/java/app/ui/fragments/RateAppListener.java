@@ -19,7 +19,7 @@ import utils.AppExtensions;
  * In this app, we are opening the developer page instead of the application page.
  * As the favourites toolbar's menu listener it asks to confirm deleting all favourites.
  */
-public final class RateAppListener implements Toolbar.OnMenuItemClickListener, Preference.e_2 {
+public final class RateAppListener implements Toolbar.OnMenuItemClickListener, Preference.OnPreferenceClickListener {
 
     public final Fragment fragment;
 
@@ -37,7 +37,7 @@ public final class RateAppListener implements Toolbar.OnMenuItemClickListener, P
     }
 
     @Override
-    public final void a(Preference it) {
+    public final boolean onPreferenceClick(Preference it) {
         // The "market:" link needs an installed store app to handle it. When none does,
         // startActivity throws ActivityNotFoundException and the catch opens the same developer
         // page over https instead.
@@ -56,5 +56,6 @@ public final class RateAppListener implements Toolbar.OnMenuItemClickListener, P
                             ".com/store/apps/dev?id=1234567890123456789"));
             fragment.startActivity(intent);
         }
+        return true;
     }
 }
