@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
@@ -27,6 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.di.AppComponent;
 
@@ -44,7 +44,7 @@ public final class TestSupport {
      * activity it names, then runs the main looper until it is idle.
      */
     public static MainActivity launch() {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) {
             throw new AssertionError("no launcher activity in the manifest");
@@ -139,7 +139,7 @@ public final class TestSupport {
      * outlives a test in the same JVM. Call it from @After in tests that launch the app.
      */
     public static void closeDatabases() {
-        MyApplication app = ApplicationProvider.getApplicationContext();
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) app.generatedComponent();
         component.wordDatabase.get().close();
         component.favoriteDatabase.get().close();
