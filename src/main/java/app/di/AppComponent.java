@@ -569,7 +569,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
   }
 
-  // Holds only the root component; retainedComponentBuilder() creates a new one on every call.
+  // Holds only the root component; AppComponent.b() creates a new one on every call.
   public static final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 

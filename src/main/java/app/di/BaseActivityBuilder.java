@@ -4,8 +4,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base of AppComponent, which supplies injectApplication and the builder returned by
- * retainedComponentBuilder().
+ * Base of AppComponent, which supplies injectApplication and the builder returned by b().
  */
 public abstract class BaseActivityBuilder implements AppComponent2, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {

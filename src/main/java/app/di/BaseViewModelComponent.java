@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base of ViewModelComponentImpl, which supplies the map returned by getHiltViewModelMap().
+ * Base of ViewModelComponentImpl, which supplies the map returned by viewModelFactories().
  */
 public abstract class BaseViewModelComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {

@@ -1,8 +1,7 @@
 package app.sentences.ui;
 
 /**
- * InjectableFragment casts its component to this and calls injectSentencesFragment once, on first
- * attach.
+ * InjectableFragment casts its component to this and calls inject2 once, on first attach.
  */
 public interface SentencesFragmentInjector {
     void injectSentencesFragment();
