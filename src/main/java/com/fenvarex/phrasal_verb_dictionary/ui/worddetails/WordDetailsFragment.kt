@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import app.dashboard.WordClickListener
 import app.dashboard.WordSaveClickListener
-import utils.ViewUtils
+import ads.AdsHelper
 import worddetails.FavoriteObserver
 import worddetails.Hilt_WordDetailsFragment
 import worddetails.WordDetailAdapter
@@ -37,11 +37,15 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
      * run while it is set.
      */
     private var binding: FragmentWordDetailsBinding? = null
-    private val viewModel: WordDetailsViewModel by viewModels()
+    val viewModel: WordDetailsViewModel by viewModels()
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var wordDetailAdapter: WordDetailAdapter
-    private lateinit var textToSpeech: TextToSpeech
+    lateinit var textToSpeech: TextToSpeech
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,7 +53,7 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
         navController = view.findNavController()
         appBarConfiguration = AppBarConfiguration(navController.graph)
         binding!!.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
-        ViewUtils.setupFragment(this)
+        AdsHelper.register(this)
         textToSpeech = TextToSpeech(requireContext(), this)
         // word must already be set on the view model before the view is created; the !! throws
         // otherwise.
@@ -61,8 +65,8 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setHasFixedSize(false)
         val adView: AdView = binding!!.adView
-        ViewUtils.loadAd(adView)
-        ViewUtils.setupFragment(this)
+        AdsHelper.loadAd(adView)
+        AdsHelper.register(this)
 
         // The list is collected only while the view is at least STARTED and restarts on each
         // start. A null wordModel leaves the list empty.
