@@ -326,7 +326,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
             final CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
             final MarginPageTransformer marginPageTransformer = new MarginPageTransformer(40);
             // A CompositePageTransformer applies its transformers in the order they were added, so
-            // the margin transformer runs before ScalePageTransformer.instance on every page.
+            // the c_2 instance runs before ScalePageTransformer.instance on every page.
             compositePageTransformer.addTransformer(marginPageTransformer);
             final ScalePageTransformer instance = ScalePageTransformer.instance;
             compositePageTransformer.addTransformer(instance);
