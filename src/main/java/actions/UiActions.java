@@ -2,10 +2,13 @@ package actions;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.speech.tts.TextToSpeech;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
+
+import utils.AppExtensions;
 
 /**
  * The about-us social icons: each opens its page through an ACTION_VIEW intent.
@@ -28,6 +31,11 @@ public final class UiActions {
     // Facebook icon.
     public static void onNavigateClicked(Fragment fragment) {
         openPage(fragment, R.string.facebook_url);
+    }
+
+    // Speech button of the idiom details screen.
+    public static void speakIdiom(String text, TextToSpeech textToSpeech) {
+        AppExtensions.speak(text, textToSpeech);
     }
 
     private static void openPage(Fragment fragment, int url) {

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * List adapter for vocabulary entries; diffs use DIFF_CALLBACK and row taps go to listener.
  */
-public final class VocabAdapter extends PagingDataAdapter {
+public final class VocabAdapter extends PagingDataAdapter<VocabDetails, RecyclerView.ViewHolder> {
     public final OnVocabClickListener listener;
     public static final VocabDiffCallback DIFF_CALLBACK = new VocabDiffCallback();
 

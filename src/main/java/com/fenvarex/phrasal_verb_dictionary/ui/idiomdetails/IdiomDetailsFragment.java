@@ -64,7 +64,7 @@ public final class IdiomDetailsFragment extends Fragment implements TextToSpeech
    public IdiomDetailsFragment() {
       super(R.layout.fragment_idiom_details);
       FragmentOwner ownerProducer = new FragmentOwner(this);
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IdiomDetailsViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IdiomDetailsViewModel.class), new ViewModelStoreProducer(ownerProducer), () -> this.getDefaultViewModelCreationExtras(), new ViewModelFactoryProducer(ownerProducer, this));
    }
 
    public final IdiomDetailsViewModel getViewModel() {

@@ -60,7 +60,7 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
       // One fragment supplier feeds both the store and the factory suppliers, so the view model
       // lives in this fragment's own ViewModelStore.
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProverbDetailsViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), new ViewModelFactorySupplier(fragmentSupplier, this));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProverbDetailsViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), () -> this.getDefaultViewModelCreationExtras(), new ViewModelFactorySupplier(fragmentSupplier, this));
    }
 
             /**

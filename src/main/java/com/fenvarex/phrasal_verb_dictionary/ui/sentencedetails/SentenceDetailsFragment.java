@@ -222,6 +222,6 @@ public final class SentenceDetailsFragment extends Fragment implements TextToSpe
       // The view model is scoped to this fragment. FragmentSupplier returns the fragment itself as
       // the store owner, and the factory is taken from that same owner.
       SentenceDetailsFragment$FragmentSupplier ownerProducer = new SentenceDetailsFragment$FragmentSupplier(this);
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SentenceDetailsViewModel.class), new SentenceDetailsFragment$ViewModelStoreSupplier(ownerProducer), new SentenceDetailsFragment$ViewModelFactorySupplier(ownerProducer, this));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SentenceDetailsViewModel.class), new SentenceDetailsFragment$ViewModelStoreSupplier(ownerProducer), () -> this.getDefaultViewModelCreationExtras(), new SentenceDetailsFragment$ViewModelFactorySupplier(ownerProducer, this));
    }
 }
