@@ -26,7 +26,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.ui.AppBarConfiguration;
 
 import privacypolicy.PrivacyPolicyArgs;
-import aboutus.AboutUsFragmentKey;
+import privacypolicy.PrivacyPolicyKey;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -75,7 +75,7 @@ public final class PrivacyPolicyFragment extends Fragment {
                 HashSet topLevelDestinations = new HashSet<>();
                 // Only the graph's start destination counts as top level for the toolbar.
                 topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
-                AboutUsFragmentKey privacyPolicyKey = new AboutUsFragmentKey();
+                PrivacyPolicyKey privacyPolicyKey = new PrivacyPolicyKey();
                 this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(privacyPolicyKey).build();
                 FragmentPrivacyPolicyBinding currentBinding = this.binding;
                 Intrinsics.checkNotNull(currentBinding);

@@ -47,7 +47,7 @@ import listeners.AboutUsClickListener;
 import listeners.PrivacyPolicyClickListener;
 import listeners.RateClickListener;
 import listeners.ShareClickListener;
-import aboutus.AboutUsFragmentKey;
+import listeners.UpNavigationCallback;
 
 import kotlin.jvm.functions.Function0;
 
@@ -146,7 +146,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
       NavGraph navGraph = (this.navController = Navigation.findNavController(view)).getGraph();
       HashSet topLevelDestinations = new HashSet<>();
       topLevelDestinations.add(NavGraph.Companion.findStartDestination(navGraph).getId());
-      AboutUsFragmentKey callback = new AboutUsFragmentKey();
+      UpNavigationCallback callback = new UpNavigationCallback();
       this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(callback).build();
       FragmentSettingsBinding settingsBinding = this.binding;
       Intrinsics.checkNotNull(settingsBinding);
