@@ -1,18 +1,39 @@
 package com.fenvarex.phrasal_verb_dictionary.ui;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
+import com.fenvarex.phrasal_verb_dictionary.receiver.AlarmReceiver;
 import com.fenvarex.phrasal_verb_dictionary.viewmodels.MainActivityViewModel;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewManager;
 
+import java.util.Calendar;
 import java.util.concurrent.Executor;
 
+import app.listeners.AdLoadErrorListener;
+import app.listeners.AdapterStatusLogger;
+import app.listeners.AppUpdateSuccessListener;
+import app.listeners.InstallStateListener;
+import app.listeners.MainActivityClickListener;
+import app.listeners.MainActivityHolder;
+import app.listeners.UpdateFailureLogger;
 import layouts.MainBinding;
 
 /**
@@ -29,6 +50,16 @@ public final class MainActivity extends Hilt_MainActivity {
 
     public MainBinding binding;
 
+    // Request code of the flexible update flow.
+    public static final int UPDATE_REQUEST_CODE = 100;
+
+    // The update manager, made on first use; the listener that follows the install.
+    public AppUpdateManager appUpdateManager;
+    public InstallStateListener installStateListener;
+
+    // The native ad MainActivityHolder keeps for the exit sheet; null until one loads.
+    public NativeAd nativeAd;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,6 +69,84 @@ public final class MainActivity extends Hilt_MainActivity {
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         NavController navController = navHostFragment.getNavController();
         NavigationUI.setupWithNavController(mainBinding.bottomNavigation, navController);
+
+        loadAds();
+        checkForUpdate();
+        requestReview();
+        scheduleReminder();
+    }
+
+    /**
+     * Starts the ads SDK and loads the native ad the exit sheet shows.
+     */
+    private void loadAds() {
+        MobileAds.initialize(this, AdapterStatusLogger.instance);
+        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
+                .forNativeAd(new MainActivityHolder(this))
+                .withAdListener(new AdLoadErrorListener())
+                .build()
+                .loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * Checks for a flexible update and follows its install progress.
+     */
+    private void checkForUpdate() {
+        this.installStateListener = new InstallStateListener(this);
+        getAppUpdateManager().registerListener(this.installStateListener);
+        getAppUpdateManager().getAppUpdateInfo()
+                .addOnSuccessListener(new AppUpdateSuccessListener(this))
+                .addOnFailureListener(UpdateFailureLogger.instance);
+    }
+
+    /**
+     * Asks for the in-app review flow and launches it when it is granted.
+     */
+    private void requestReview() {
+        reviewManager.requestReviewFlow()
+                .addOnSuccessListener(executor, reviewInfo -> reviewManager.launchReviewFlow(this, reviewInfo));
+    }
+
+    @Override
+    protected void onDestroy() {
+        getAppUpdateManager().unregisterListener(this.installStateListener);
+        super.onDestroy();
+    }
+
+    public final AppUpdateManager getAppUpdateManager() {
+        if (this.appUpdateManager == null) {
+            this.appUpdateManager = AppUpdateManagerFactory.create(this);
+        }
+        return this.appUpdateManager;
+    }
+
+    /**
+     * Offers to restart into the downloaded update.
+     */
+    public final void showUpdateSnackbar() {
+        Snackbar.make(binding.rootLayout, R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.restart, new MainActivityClickListener(this))
+                .show();
+    }
+
+    /**
+     * Creates the reminder's channel "channelId" and repeats AlarmReceiver daily at 9:00.
+     */
+    private void scheduleReminder() {
+        NotificationManagerCompat.from(this).createNotificationChannel(
+                new NotificationChannelCompat.Builder("channelId", NotificationManagerCompat.IMPORTANCE_HIGH)
+                        .setName(getString(R.string.notificationChannelName))
+                        .build());
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 9);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarmIntent);
     }
 
     /**
