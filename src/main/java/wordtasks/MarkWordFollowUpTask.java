@@ -15,7 +15,7 @@ import y7.SuspendLambda;
  * Tells the screen the word is now a favourite. Written as the suspend lambda the compiler emits: create() binds a
  * completion, invokeSuspend() resumes at label.
  */
-public final class MarkWordFollowUpTask extends SuspendLambda implements Function2 {
+public final class MarkWordFollowUpTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WordDetailsViewModel viewModel;
    public final Word word;
    public int label;

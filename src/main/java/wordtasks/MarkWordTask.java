@@ -15,7 +15,7 @@ import y7.SuspendLambda;
  * Saves the word into the favourites. Written as the suspend lambda the compiler emits: create() binds a
  * completion, invokeSuspend() resumes at label.
  */
-public final class MarkWordTask extends SuspendLambda implements Function2 {
+public final class MarkWordTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WordDetailsViewModel viewModel;
    public final Word word;
    public int label;

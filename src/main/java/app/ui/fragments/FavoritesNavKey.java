@@ -1,19 +1,21 @@
 package app.ui.fragments;
 
-import com.fenvarex.phrasal_verb_dictionary.ui.favorites.FavoritesFragment.AlwaysFalse;
+import com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails.AlwaysFalse;
 
-import support.Intrinsics;
-import support.g_2;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /*
- * Adapter around the function AlwaysFalse; equality follows the wrapped function and b() always returns false.
+ * Adapter around the function AlwaysFalse; equality follows the wrapped function and onNavigateUp() always returns false.
  */
-public final class FavoritesNavKey implements l1.a_2.a_3, g_2 {
+public final class FavoritesNavKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     @Override
     public final boolean equals(Object object) {
-        // Equal only to objects implementing both interfaces whose a() returns the same
+        // Equal only to objects implementing both interfaces whose getFunctionDelegate() returns the same
         // AlwaysFalse instance.
-        return object instanceof l1.a_2.a_3 && object instanceof g_2 ? Intrinsics.areEqual(AlwaysFalse.INSTANCE, ((g_2)object).a()) : false;
+        return object instanceof AppBarConfiguration.OnNavigateUpListener && object instanceof FunctionAdapter ? Intrinsics.areEqual(AlwaysFalse.INSTANCE, ((FunctionAdapter)object).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -23,12 +25,12 @@ public final class FavoritesNavKey implements l1.a_2.a_3, g_2 {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
     @Override
-    public final u7.a_2<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return AlwaysFalse.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DeleteAllFavoritesDialogFragment extends BaseDialogFragment {
    public DeleteAllFavoritesDialogFragment() {
       // One owner producer feeds both the store and the factory lookup
       FragmentOwner ownerProducer = new FragmentOwner(this);
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteAllFavoritesViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteAllFavoritesViewModel.class), new ViewModelStoreProducer(ownerProducer), () -> this.getDefaultViewModelCreationExtras(), new ViewModelFactoryProducer(ownerProducer, this));
    }
 
    @Override
