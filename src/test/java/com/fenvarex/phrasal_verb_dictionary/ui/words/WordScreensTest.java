@@ -99,16 +99,16 @@ public class WordScreensTest {
     public void favouriteButtonAddsThenRemovesTheWord() {
         WordDetailsFragment details = openAbandon();
         ImageView favorite = details.requireView().findViewById(R.id.favoriteImage);
-        waitUntil("not saved yet", () -> Integer.valueOf(0).equals(details.getViewModel().favorite.getValue()));
+        waitUntil("not saved yet", () -> Integer.valueOf(0).equals(details.getViewModel().getFavorite().getValue()));
         assertEquals(R.drawable.ic_baseline_favorite_border_24, shadowOf(favorite.getDrawable()).getCreatedFromResId());
 
         click(favorite);
-        waitUntil("saved", () -> Integer.valueOf(1).equals(details.getViewModel().favorite.getValue()));
+        waitUntil("saved", () -> Integer.valueOf(1).equals(details.getViewModel().getFavorite().getValue()));
         assertEquals("Added to favorite", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_baseline_favorite_24, shadowOf(favorite.getDrawable()).getCreatedFromResId());
 
         click(favorite);
-        waitUntil("removed", () -> Integer.valueOf(0).equals(details.getViewModel().favorite.getValue()));
+        waitUntil("removed", () -> Integer.valueOf(0).equals(details.getViewModel().getFavorite().getValue()));
         assertEquals("Removed from favorite", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_baseline_favorite_border_24, shadowOf(favorite.getDrawable()).getCreatedFromResId());
     }
@@ -193,7 +193,7 @@ public class WordScreensTest {
     private FavoritesFragment saveAbandonAndOpenFavourites() {
         WordDetailsFragment details = openAbandon();
         click(details.requireView().findViewById(R.id.favoriteImage));
-        waitUntil("saved", () -> Integer.valueOf(1).equals(details.getViewModel().favorite.getValue()));
+        waitUntil("saved", () -> Integer.valueOf(1).equals(details.getViewModel().getFavorite().getValue()));
         click(activity.findViewById(R.id.favoritesFragment));
         FavoritesFragment favorites = (FavoritesFragment) currentFragment(activity);
         waitUntil("saved word listed", () -> names(favorites).equals(Arrays.asList("abandon")));
