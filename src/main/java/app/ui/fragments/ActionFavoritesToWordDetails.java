@@ -13,8 +13,8 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 
 /**
- * Navigation action from favorites to word details. getActionId() supplies the action id and
- * getArguments() the argument bundle under the keys "word" and "type".
+ * Navigation action from favorites to word details. b() supplies the action id and a() the
+ * argument bundle under the keys "word" and "type".
  */
 public final class ActionFavoritesToWordDetails implements NavDirections {
 

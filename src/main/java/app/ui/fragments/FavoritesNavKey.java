@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /*
- * Adapter around the function AlwaysFalse; equality follows the wrapped function and onNavigateUp() always returns false.
+ * Adapter around the function AlwaysFalse; equality follows the wrapped function and b() always returns false.
  */
 public final class FavoritesNavKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     @Override
     public final boolean equals(Object object) {
-        // Equal only to objects implementing both interfaces whose getFunctionDelegate() returns the same
+        // Equal only to objects implementing both interfaces whose a() returns the same
         // AlwaysFalse instance.
         return object instanceof AppBarConfiguration.OnNavigateUpListener && object instanceof FunctionAdapter ? Intrinsics.areEqual(AlwaysFalse.INSTANCE, ((FunctionAdapter)object).getFunctionDelegate()) : false;
     }
