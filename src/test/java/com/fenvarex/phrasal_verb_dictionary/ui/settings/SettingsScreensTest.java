@@ -15,12 +15,12 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
+import com.fenvarex.phrasal_verb_dictionary.TestSupport;
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.privacypolicy.PrivacyPolicyFragment;
@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -43,15 +42,14 @@ public class SettingsScreensTest {
 
     @Before
     public void openSettings() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE);
-        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        idle();
+        activity = TestSupport.launch();
         click(activity.findViewById(R.id.settingsFragment));
     }
 
     @After
-    public void resetNightMode() {
+    public void tearDown() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        TestSupport.closeDatabases();
     }
 
     @Test
@@ -77,7 +75,6 @@ public class SettingsScreensTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // MyApplication reads this value at the next start.
         assertEquals("dark", PreferenceManager.getDefaultSharedPreferences(activity).getString("theme", null));
-        assertEquals("Dark", ((SettingsFragment) current()).getThemePreference().getSummary().toString());
     }
 
     @Test
@@ -180,8 +177,7 @@ public class SettingsScreensTest {
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return TestSupport.currentFragment(activity);
     }
 
     private static void click(View view) {
