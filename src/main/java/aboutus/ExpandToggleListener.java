@@ -37,7 +37,7 @@ public final class ExpandToggleListener
         // the card and icon.
         Intrinsics.checkNotNullParameter(aboutusbinding, "$this_apply");
         Intrinsics.checkNotNullParameter(aboutusfragment, "this$0");
-        if(aboutusbinding.hiddenView.getVisibility() == 8)
+        if(aboutusbinding.expandableContent.getVisibility() == 8)
         {
             // The fragment's binding must be non-null, so clicks after its view is torn down
             // throw.
@@ -45,30 +45,30 @@ public final class ExpandToggleListener
             Intrinsics.checkNotNull(current);
             // The transition must start before the visibility change, so it captures the start
             // state.
-            TransitionManager.beginDelayedTransition(current.iconCreditCard, new AutoTransition());
-            aboutusbinding.hiddenView.setVisibility(0);
+            TransitionManager.beginDelayedTransition(current.card, new AutoTransition());
+            aboutusbinding.expandableContent.setVisibility(0);
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
             current.arrowButton.setImageResource(R.drawable.ic_baseline_expand_less_24);
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
             // The card must still have a parent, or this throws.
-            ViewParent parent = current.iconCreditCard.getParent();
+            ViewParent parent = current.card.getParent();
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
-            CardView card = current.iconCreditCard;
+            CardView card = current.card;
             current = aboutusfragment.binding;
             Intrinsics.checkNotNull(current);
             // Passing the card as both child and focused view asks its parent to bring the
             // expanded card into view.
-            parent.requestChildFocus(card, current.iconCreditCard);
+            parent.requestChildFocus(card, current.card);
             return;
         }
         // Collapse path: any state other than gone counts as expanded.
         FragmentAboutUsBinding current = aboutusfragment.binding;
         Intrinsics.checkNotNull(current);
-        TransitionManager.beginDelayedTransition(current.iconCreditCard, new AutoTransition());
-        aboutusbinding.hiddenView.setVisibility(8);
+        TransitionManager.beginDelayedTransition(current.card, new AutoTransition());
+        aboutusbinding.expandableContent.setVisibility(8);
         current = aboutusfragment.binding;
         Intrinsics.checkNotNull(current);
         current.arrowButton.setImageResource(R.drawable.ic_baseline_expand_more_24);

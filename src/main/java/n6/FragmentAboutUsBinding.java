@@ -10,14 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 /**
- * View binding of fragment_about_us, holding the views AboutUsFragment uses.
+ * View binding of fragment_about_us. hidden_view is held as expandableContent and iconCreditCard
+ * as card, the names ExpandToggleListener reads.
  */
 public final class FragmentAboutUsBinding {
     public final AppBarBinding appbar;
     public final ImageView arrowButton;
     public final ImageView facebookIcon;
-    public final LinearLayout hiddenView;
-    public final CardView iconCreditCard;
+    public final LinearLayout expandableContent;
+    public final CardView card;
     public final ImageView instagramIcon;
     public final RecyclerView recyclerView;
     public final TextView versionNameTxt;
@@ -27,8 +28,8 @@ public final class FragmentAboutUsBinding {
         this.appbar = appbar;
         this.arrowButton = arrowButton;
         this.facebookIcon = facebookIcon;
-        this.hiddenView = hiddenView;
-        this.iconCreditCard = iconCreditCard;
+        this.expandableContent = hiddenView;
+        this.card = iconCreditCard;
         this.instagramIcon = instagramIcon;
         this.recyclerView = recyclerView;
         this.versionNameTxt = versionNameTxt;

@@ -10,12 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.Navigation;
-import androidx.navigation.ui.AppBarConfiguration;
-import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +25,15 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import androidx.navigation.ui.NavigationUI;
+
+import androidx.navigation.NavGraph;
+
 import java.util.HashSet;
 
-import util.FragmentActions;
+import androidx.navigation.ui.AppBarConfiguration;
 
+import util.FragmentActions;
 import utils.AppExtensions;
 
 import n6.FragmentAboutUsBinding;

@@ -170,6 +170,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
    // Inflates R.xml.preferences and installs it as this fragment's preference screen
    @Override
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      // A non-null rootKey must name a nested PreferenceScreen, which then becomes the displayed
+      // root. An unknown key gives null and also throws. A null rootKey keeps the whole inflated
+      // screen.
       this.setPreferencesFromResource(R.xml.preferences, rootKey);
 
       Preference themePreference = this.getThemePreference();
