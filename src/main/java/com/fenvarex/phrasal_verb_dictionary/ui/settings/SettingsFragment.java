@@ -103,7 +103,8 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
          }
       }
       ThemePreferenceProducer themePreferenceProducer = new ThemePreferenceProducer();
-      // Read getThemePreference only after onCreatePreferences has installed the preference screen. An earlier read
+      // Read getThemePreference only after onCreatePreferences has installed the preference
+      // screen. An earlier read
       // finds no preference.
       this.themePrefLazy$delegate = new SynchronizedLazy<>(themePreferenceProducer);
    }
