@@ -103,7 +103,8 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
          }
       }
       ThemePreferenceProducer themePreferenceProducer = new ThemePreferenceProducer();
-      // Read getThemePreference only after onCreatePreferences has installed the preference screen. An earlier read
+      // Read getThemePreference only after onCreatePreferences has installed the preference
+      // screen. An earlier read
       // finds no preference.
       this.themePrefLazy$delegate = new SynchronizedLazy<>(themePreferenceProducer);
    }
@@ -170,6 +171,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
    // Inflates R.xml.preferences and installs it as this fragment's preference screen
    @Override
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      // A non-null rootKey must name a nested PreferenceScreen, which then becomes the displayed
+      // root. An unknown key gives null and also throws. A null rootKey keeps the whole inflated
+      // screen.
       this.setPreferencesFromResource(R.xml.preferences, rootKey);
 
       Preference themePreference = this.getThemePreference();
