@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,6 +93,21 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
         this.activity = activity;
         this.nativeAd = nativeAd;
+    }
+
+    /**
+     * Used when the system re-creates the sheet, as after a configuration change; it then shows
+     * without an ad.
+     */
+    public ExitBottomSheetFragment() {
+        super();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The activity the sheet is attached to, also when the sheet was re-created with it.
+        this.activity = requireActivity();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,6 +31,7 @@ import java.util.concurrent.Executor;
 import app.listeners.AdLoadErrorListener;
 import app.listeners.AdapterStatusLogger;
 import app.listeners.AppUpdateSuccessListener;
+import app.listeners.ExitBottomSheetFragment;
 import app.listeners.InstallStateListener;
 import app.listeners.MainActivityClickListener;
 import app.listeners.MainActivityHolder;
@@ -70,10 +72,27 @@ public final class MainActivity extends Hilt_MainActivity {
         NavController navController = navHostFragment.getNavController();
         NavigationUI.setupWithNavController(mainBinding.bottomNavigation, navController);
 
+        setUpExitSheet(navController);
         loadAds();
         checkForUpdate();
         requestReview();
         scheduleReminder();
+    }
+
+    /**
+     * Back at the start destination asks before leaving, in the exit sheet; elsewhere back
+     * navigates as usual.
+     */
+    private void setUpExitSheet(NavController navController) {
+        OnBackPressedCallback exitCallback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new ExitBottomSheetFragment(MainActivity.this, nativeAd).show(getSupportFragmentManager(), "ExitBottomSheetFragment");
+            }
+        };
+        getOnBackPressedDispatcher().addCallback(this, exitCallback);
+        navController.addOnDestinationChangedListener((controller, destination, arguments) ->
+                exitCallback.setEnabled(destination.getId() == controller.getGraph().getStartDestinationId()));
     }
 
     /**
