@@ -55,9 +55,8 @@ public final class MainActivity extends Hilt_MainActivity {
     // Request code of the flexible update flow.
     public static final int UPDATE_REQUEST_CODE = 100;
 
-    // The update manager, made on first use; the listener that follows the install.
+    // The update manager, made on first use.
     public AppUpdateManager appUpdateManager;
-    public InstallStateListener installStateListener;
 
     // The native ad MainActivityHolder keeps for the exit sheet; null until one loads.
     public NativeAd nativeAd;
@@ -111,8 +110,7 @@ public final class MainActivity extends Hilt_MainActivity {
      * Checks for a flexible update and follows its install progress.
      */
     private void checkForUpdate() {
-        this.installStateListener = new InstallStateListener(this);
-        getAppUpdateManager().registerListener(this.installStateListener);
+        getAppUpdateManager().registerListener(new InstallStateListener(this));
         getAppUpdateManager().getAppUpdateInfo()
                 .addOnSuccessListener(new AppUpdateSuccessListener(this))
                 .addOnFailureListener(UpdateFailureLogger.instance);
@@ -124,12 +122,6 @@ public final class MainActivity extends Hilt_MainActivity {
     private void requestReview() {
         reviewManager.requestReviewFlow()
                 .addOnSuccessListener(executor, reviewInfo -> reviewManager.launchReviewFlow(this, reviewInfo));
-    }
-
-    @Override
-    protected void onDestroy() {
-        getAppUpdateManager().unregisterListener(this.installStateListener);
-        super.onDestroy();
     }
 
     public final AppUpdateManager getAppUpdateManager() {
