@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 public final class ProverbKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 	@Override
 	public final boolean equals(Object other) {
-		// Equal to any listener that is also a FunctionAdapter whose delegate equals
+		// Equal to any listener that is also a KeyProvider whose key equals
 		// AlwaysFalseSupplier.INSTANCE. This matches hashCode below.
 		return other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter
 				? Intrinsics.areEqual(AlwaysFalseSupplier.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate()) : false;

@@ -1,6 +1,6 @@
 package app.vocabulary;
 
-import com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails.AlwaysFalse;
+import com.fenvarex.phrasal_verb_dictionary.ui.vocabularydetails.VocabularyDetailsFragment.FalseProvider;
 
 import kotlin.Function;
 
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Stateless; every instance equals any other listener that is also a FunctionAdapter returning
- * AlwaysFalse.INSTANCE.
+ * Stateless; every instance equals any other listener that is also a KeyProvider returning
+ * FalseProvider.key.
  */
 public final class VocabDetailsMapKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
@@ -20,7 +20,7 @@ public final class VocabDetailsMapKey implements AppBarConfiguration.OnNavigateU
         if (obj instanceof AppBarConfiguration.OnNavigateUpListener){
             if (obj instanceof FunctionAdapter){
                 // Equality depends only on the key, so hashCode uses the same key.
-                return Intrinsics.areEqual((Object) AlwaysFalse.INSTANCE, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
+                return Intrinsics.areEqual((Object) FalseProvider.key, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return false;
@@ -28,12 +28,12 @@ public final class VocabDetailsMapKey implements AppBarConfiguration.OnNavigateU
 
     @Override
     public int hashCode(){
-        return AlwaysFalse.INSTANCE.hashCode();
+        return FalseProvider.key.hashCode();
     }
 
     @Override
     public Function<?> getFunctionDelegate() {
-        return AlwaysFalse.INSTANCE;
+        return FalseProvider.key;
     }
 
     /**

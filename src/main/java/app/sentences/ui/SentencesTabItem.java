@@ -2,7 +2,7 @@ package app.sentences.ui;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import com.fenvarex.phrasal_verb_dictionary.ui.sentencedetails.SentenceDetailsFragment$FalseSupplier;
+import com.fenvarex.phrasal_verb_dictionary.ui.sentences.SentencesFragment.FalseSupplier;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -18,17 +18,17 @@ public final class SentencesTabItem implements AppBarConfiguration.OnNavigateUpL
     public final boolean equals(final /*@Nullable*/ Object other) {
         return other instanceof AppBarConfiguration.OnNavigateUpListener &&
                 other instanceof FunctionAdapter &&
-                Intrinsics.areEqual(SentenceDetailsFragment$FalseSupplier.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate());
+                Intrinsics.areEqual(FalseSupplier.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return SentenceDetailsFragment$FalseSupplier.INSTANCE.hashCode();
+        return FalseSupplier.INSTANCE.hashCode();
     }
 
     @Override
     public final Function<?> getFunctionDelegate() {
-        return SentenceDetailsFragment$FalseSupplier.INSTANCE;
+        return FalseSupplier.INSTANCE;
     }
 
     /**

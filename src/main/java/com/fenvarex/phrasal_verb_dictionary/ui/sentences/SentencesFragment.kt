@@ -95,4 +95,12 @@ class SentencesFragment : InjectableFragment(R.layout.fragment_sentences),
         super.onDestroy()
         binding = null
     }
+
+    /**
+     * The toolbar's navigate-up fallback as a shared function: it never handles the event.
+     * app.sentences.ui.SentencesTabItem wraps it.
+     */
+    object FalseSupplier : () -> Boolean {
+        override fun invoke() = false
+    }
 }

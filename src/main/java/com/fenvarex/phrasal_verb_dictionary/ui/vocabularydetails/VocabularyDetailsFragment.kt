@@ -118,4 +118,13 @@ class VocabularyDetailsFragment :
         }
     }
 
+
+    /**
+     * A navigate-up fallback that never handles the event. app.vocabulary.VocabDetailsMapKey wraps
+     * it.
+     */
+    object FalseProvider {
+        @JvmField
+        val key: () -> Boolean = { false }
+    }
 }
