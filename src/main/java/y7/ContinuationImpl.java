@@ -1,10 +1,12 @@
 package y7;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w7.Continuation;
-import w7.ContinuationInterceptor;
-import w7.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final CoroutineContext _context;
@@ -29,10 +31,9 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // continuation.
         if (intercepted != null && intercepted != this) {
             CoroutineContext coroutineContext = getContext();
-            int i = w7.ContinuationInterceptor.i;
             // The context must hold an interceptor at this point. If it does not, the null check
             // fails.
-            CoroutineContext.Element key = coroutineContext.get(ContinuationInterceptor.Key.INSTANCE);
+            CoroutineContext.Element key = coroutineContext.get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(key);
             ((ContinuationInterceptor) key).releaseInterceptedContinuation(intercepted);
         }

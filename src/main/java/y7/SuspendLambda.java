@@ -1,10 +1,10 @@
 package y7;
 
-import support.FunctionBase;
-import support.Intrinsics;
-import support.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import w7.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
     public final int arity;
@@ -18,8 +18,8 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     public final String toString() {
         // Without a completion, the lambda itself is rendered through reflection. Otherwise the
         // inherited form is used.
-        if (this.completion == null) {
-            String renderLambdaToString = Reflection.INSTANCE.renderLambdaToString(this);
+        if (getCompletion() == null) {
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         }

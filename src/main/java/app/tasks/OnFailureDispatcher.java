@@ -4,6 +4,8 @@ import java.util.concurrent.Executor;
 
 import callbacks.CallbackRunnable;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 public final class OnFailureDispatcher implements CompletionDispatcher {
     public final Executor executor;
     public final Object lock = new Object();

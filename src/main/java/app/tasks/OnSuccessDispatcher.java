@@ -2,6 +2,8 @@ package app.tasks;
 
 import common.ListenerRunnable;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.Executor;
 
 public final class OnSuccessDispatcher implements CompletionDispatcher

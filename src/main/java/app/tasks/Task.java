@@ -1,6 +1,8 @@
 package app.tasks;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.Executor;
 
@@ -35,7 +37,7 @@ public final class Task<ResultT> {
      */
     public final ResultT getResult() {
         synchronized(this.lock) {
-            Checks.checkState(this.complete, "Task is not yet complete");
+            Preconditions.checkState(this.complete, "Task is not yet complete");
             Exception error = this.exception;
             if (error != null) {
                 throw new WrappedTaskException(error);
@@ -71,7 +73,7 @@ public final class Task<ResultT> {
     public final void setResult(Object result) {
         synchronized(this.lock) {
             // A second completion fails this check instead of overwriting the first outcome.
-            Checks.checkState(!this.complete, "Task is already complete");
+            Preconditions.checkState(!this.complete, "Task is already complete");
          this.complete = true;
           this.result = result;
     }
@@ -82,7 +84,7 @@ public final class Task<ResultT> {
 
     public final void setException(Exception exception) {
         synchronized(lock) {
-            Checks.checkState(!complete, "Task is already complete");
+            Preconditions.checkState(!complete, "Task is already complete");
             complete = true;
             this.exception = exception;
         }
