@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 import common.CertificateApi;
 import common.CertificateStub;
-import common.Preconditions;
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Identity is the 25-byte header hash plus the full encoded bytes. Equal encodings have equal
@@ -80,7 +80,7 @@ public abstract class CertificateBase extends CertificateStub
     @Override
     public final IObjectWrapper getWrapper()
     {
-        return new ObjectWrapper<>(getEncodedBytes());
+        return ObjectWrapper.wrap(getEncodedBytes());
     }
 
     @Override

@@ -4,10 +4,12 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.ConnectionResult;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Builds an IntentPayload from a field-tagged parcel. Fields may come in any order, and unknown
+ * Builds a ConnectionResult from a field-tagged parcel. Fields may come in any order, and unknown
  * ids are skipped. A missing field keeps its default: 0 for both ints and null for the intent and
  * string.
  */
@@ -25,7 +27,7 @@ public final class IntentPayloadCreator
         String s = null;
         // k is the end position of this object. The loop reads field headers until the read
         // position reaches it.
-        int k = ParcelReader.beginObjectHeader(parcel);
+        int k = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingintent = null;
         int i = 0;
         int j = 0;
@@ -37,33 +39,33 @@ public final class IntentPayloadCreator
             switch((char)l)
             {
             default:
-                ParcelReader.skipUnknownField(parcel, l);
+                SafeParcelReader.skipUnknownField(parcel, l);
                 break;
 
             case 1: // '\001'
-                i = ParcelReader.readInt(parcel, l);
+                i = SafeParcelReader.readInt(parcel, l);
                 break;
 
             case 2: // '\002'
-                j = ParcelReader.readInt(parcel, l);
+                j = SafeParcelReader.readInt(parcel, l);
                 break;
 
             case 3: // '\003'
-                pendingintent = (PendingIntent)ParcelReader.readParcelable(parcel, l, PendingIntent.CREATOR);
+                pendingintent = (PendingIntent)SafeParcelReader.createParcelable(parcel, l, PendingIntent.CREATOR);
                 break;
 
             case 4: // '\004'
-                s = ParcelReader.readString(parcel, l);
+                s = SafeParcelReader.createString(parcel, l);
                 break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, k);
-        return new IntentPayload(i, j, pendingintent, s);
+        SafeParcelReader.ensureAtEnd(parcel, k);
+        return new ConnectionResult(j, pendingintent, s);
     }
 
     @Override
     public final Object[] newArray(int i)
     {
-        return new IntentPayload[i];
+        return new ConnectionResult[i];
     }
 }

@@ -3,10 +3,12 @@ package certificates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.Feature;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Builds a TimedValue from a field-tagged parcel. If a field is absent, its default stays: null
+ * Builds a Feature from a field-tagged parcel. If a field is absent, its default stays: null
  * string, 0 int, and -1 for the long.
  */
 public final class TimedValueCreator
@@ -21,7 +23,7 @@ public final class TimedValueCreator
     public final Object createFromParcel(Parcel parcel)
     {
         String s = null;
-        int j = ParcelReader.beginObjectHeader(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         long l = -1L;
         int i = 0;
         while(parcel.dataPosition() < j) 
@@ -31,29 +33,29 @@ public final class TimedValueCreator
             switch((char)k)
             {
             default:
-                ParcelReader.skipUnknownField(parcel, k);
+                SafeParcelReader.skipUnknownField(parcel, k);
                 break;
 
             case 1: // '\001'
-                s = ParcelReader.readString(parcel, k);
+                s = SafeParcelReader.createString(parcel, k);
                 break;
 
             case 2: // '\002'
-                i = ParcelReader.readInt(parcel, k);
+                i = SafeParcelReader.readInt(parcel, k);
                 break;
 
             case 3: // '\003'
-                l = ParcelReader.readLong(parcel, k);
+                l = SafeParcelReader.readLong(parcel, k);
                 break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, j);
-        return new TimedValue(s, i, l);
+        SafeParcelReader.ensureAtEnd(parcel, j);
+        return new Feature(s, i, l);
     }
 
     @Override
     public final Object[] newArray(int i)
     {
-        return new TimedValue[i];
+        return new Feature[i];
     }
 }

@@ -1,11 +1,11 @@
 package functional;
 
-import app.util.Key;
+import kotlin.Function;
 
 /**
  * A one-argument function that also extends Key, parameterized by its result type R.
  */
-public interface Function1<P1, R> extends Key<R> {
+public interface Function1<P1, R> extends Function<R> {
 
 	/**
 	 * Function with one parameter.

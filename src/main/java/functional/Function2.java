@@ -1,11 +1,11 @@
 package functional;
 
-import app.util.Key;
+import kotlin.Function;
 
 /**
  * A two-argument function that also extends Key, parameterized by its result type R.
  */
-public interface Function2<P1, P2, R> extends Key<R> {
+public interface Function2<P1, P2, R> extends Function<R> {
 
 	/**
 	 * Function with two parameters.

@@ -1,11 +1,11 @@
 package functional;
 
-import app.util.Key;
+import kotlin.Function;
 
 /**
  * A four-argument function that also extends Key, parameterized by its result type R.
  */
-public interface Function4<P1, P2, P3, P4, R> extends Key<R> {
+public interface Function4<P1, P2, P3, P4, R> extends Function<R> {
 
 	/**
 	 * Function with four parameters.

@@ -2,9 +2,9 @@ package insets;
 
 import android.view.View;
 
-import compat.ViewCompat;
-import compat.WindowInsetsCompat;
-import material.ViewUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Adds system-window insets to the view's padding. Start and end are mapped by layout direction.

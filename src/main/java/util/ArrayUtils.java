@@ -2,7 +2,7 @@ package util;
 
 import androidx.annotation.RecentlyNonNull;
 
-import common.ObjectEquality;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ArrayUtils {
     /**
@@ -18,7 +18,7 @@ public final class ArrayUtils {
                 index = -1;
                 break;
             }
-            if (ObjectEquality.equal(array[i], value)) {
+            if (Objects.equal(array[i], value)) {
                 index = i;
                 break;
             }

@@ -1,14 +1,14 @@
 package util;
 
-import app.webview.Exceptions;
+import kotlin.ExceptionsKt;
 
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 
-import coroutines.WrappedException;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import functional.Function1;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -19,15 +19,15 @@ public final class MiscUtils {
 	 * or the one passed in already wraps it. Otherwise it is added as suppressed to the existing
 	 * one.
 	 */
-	public static final WrappedException
-		callUndelivered(Function1 function1, Object obj, WrappedException wrappedException) {
+	public static final UndeliveredElementException
+		callUndelivered(Function1 function1, Object obj, UndeliveredElementException wrappedException) {
 		try {
 			function1.invoke(obj);
 		} catch (Throwable throwable) {
 			if (wrappedException == null || wrappedException.getCause() == throwable) {
-				return new WrappedException(Intrinsics.stringPlus("Exception in undelivered element handler for ", obj), throwable);
+				return new UndeliveredElementException(Intrinsics.stringPlus("Exception in undelivered element handler for ", obj), throwable);
 			} else {
-				Exceptions.addSuppressed(wrappedException, throwable);
+				ExceptionsKt.addSuppressed(wrappedException, throwable);
 			}
 		}
 		return wrappedException;

@@ -10,9 +10,9 @@ public class ApiException extends Exception {
   @Deprecated public final Status status;
 
   public ApiException(@RecentlyNonNull Status status) {
-    // Message is status.k, ": ", then status.l, or nothing after the colon when status.l is null.
-    super(status.k + ": " + 
-    		(status.l == null ? "" : status.l));
+    // Message is the status code, ": ", then the status message, or nothing after the colon when it is null.
+    super(status.getStatusCode() + ": " + 
+    		(status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     this.status = status;
   }
 }

@@ -6,17 +6,16 @@ import android.os.Looper;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
-import androidx.lifecycle.a0_2;
 
 import callbacks.ConnectionFailureListener;
 import callbacks.ConnectionListener;
 
-import certificates.TimedValue;
+import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import common.AccountAccessor;
+import com.google.android.gms.common.internal.AccountAccessor;
 import common.BaseClient;
 import common.ClientSettings;
 
@@ -98,7 +97,7 @@ public final class ClientApi<O extends ClientApi.ApiOptions> {
     public int getMinApkVersion();
 
     @RecentlyNonNull
-    public TimedValue[] getRequiredFeatures();
+    public Feature[] getRequiredFeatures();
 
     @RecentlyNonNull
     public String getEndpointPackageName();
@@ -136,7 +135,7 @@ public final class ClientApi<O extends ClientApi.ApiOptions> {
       /**
        * The marker argument is ignored; NO_OPTIONS passes null to it.
        */
-      public NoOptions(a0_2 marker) {}
+      public NoOptions(Void marker) {}
     }
 
     /**

@@ -2,14 +2,14 @@ package api.client;
 
 import androidx.annotation.RecentlyNonNull;
 
-import certificates.TimedValue;
+import com.google.android.gms.common.Feature;
 
 import text.Concat;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
-  public final TimedValue feature;
+  public final Feature feature;
 
-  public MissingFeatureException(@RecentlyNonNull TimedValue feature) {
+  public MissingFeatureException(@RecentlyNonNull Feature feature) {
     this.feature = feature;
   }
 

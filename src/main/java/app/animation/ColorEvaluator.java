@@ -2,7 +2,7 @@ package app.animation;
 
 import android.animation.TypeEvaluator;
 
-import h.d_2;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Evaluates between two color via interpolation in the gamma 2.2 color space.
@@ -36,10 +36,10 @@ public final class ColorEvaluator implements TypeEvaluator<Integer> {
     float blueStart = (float) Math.pow(startB / 255.0f, 2.2d);
     float blueEnd = (float) Math.pow(endB / 255.0f, 2.2d);
 
-    float a = d_2.a(endA2, startA2, position, startA2);
-    float r = d_2.a(redEnd, redStart, position, redStart);
-    float g = d_2.a(greenEnd, greenStart, position, greenStart);
-    float b = d_2.a(blueEnd, blueStart, position, blueStart);
+    float a = AnimationUtils.lerp(startA2, endA2, position);
+    float r = AnimationUtils.lerp(redStart, redEnd, position);
+    float g = AnimationUtils.lerp(greenStart, greenEnd, position);
+    float b = AnimationUtils.lerp(blueStart, blueEnd, position);
 
     // 0.4545… is 1/2.2, which undoes the 2.2 power before each channel is scaled back to 0..255.
     return Math.round((float) Math.pow(b, 0.45454545454545453d) * 255.0f)

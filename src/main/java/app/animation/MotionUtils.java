@@ -3,11 +3,11 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import e1.a_2;
-import e1.b_2;
-import e1.c_2;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import h.d_2;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Utilities for managing motion.
@@ -15,9 +15,9 @@ import h.d_2;
  */
 public final class MotionUtils {
   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-  public static final b_2 standardInterpolator = new b_2();
-  public static final a_2 emphasizedInterpolator = new a_2();
-  public static final c_2 accelerateInterpolator = new c_2();
+  public static final FastOutSlowInInterpolator standardInterpolator = new FastOutSlowInInterpolator();
+  public static final FastOutLinearInInterpolator emphasizedInterpolator = new FastOutLinearInInterpolator();
+  public static final LinearOutSlowInInterpolator accelerateInterpolator = new LinearOutSlowInInterpolator();
   public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
   /**
@@ -31,7 +31,7 @@ public final class MotionUtils {
     if (f5 > f4) {
       return f2;
     }
-    return d_2.a(f2, f, (f5 - f3) / (f4 - f3), f);
+    return AnimationUtils.lerp(f, f2, (f5 - f3) / (f4 - f3));
   }
 
   /**

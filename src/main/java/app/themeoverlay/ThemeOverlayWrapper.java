@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context in the theme overlay taken from a view's attributes or default style, so
@@ -27,15 +27,15 @@ public final class ThemeOverlayWrapper {
         int themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
 
-        boolean isContextThemeWrapper = context instanceof ThemedContextWrapper;
+        boolean isContextThemeWrapper = context instanceof ContextThemeWrapper;
         // Returning early avoids stacking a second wrapper with the same overlay; an overlay ID of
         // 0 means none was set.
-        if ((isContextThemeWrapper && ((ThemedContextWrapper) context).themeResource == themeOverlayId)
+        if ((isContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId)
                 || themeOverlayId == 0) {
             return context;
         }
 
-        ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(context, themeOverlayId);
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, themeOverlayId);
         // In case a theme is listed on this view, apply it over the theme overlay.
         a = context.obtainStyledAttributes(attrs, themeAttrs);
         int theme = a.getResourceId(0, 0);

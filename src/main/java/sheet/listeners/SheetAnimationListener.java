@@ -2,9 +2,9 @@ package sheet.listeners;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.SheetBehavior;
 
-import shape.BackgroundDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -12,17 +12,17 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
 	  public final void onAnimationUpdate(final ValueAnimator animation) {
 		  // The animator must produce Float values, or the cast throws.
 		  float slideOffset = (Float) animation.getAnimatedValue();
-	      // sheet.h is read on every update, so a drawable set or cleared mid-animation takes
+	      // The drawable is read on every update, so a drawable set or cleared mid-animation takes
 	      // effect at the next frame.
-	      final BackgroundDrawable callback = sheet.h;
+	      final MaterialShapeDrawable callback = sheet.materialShapeDrawable;
 	      if (callback != null)
 	    	  callback.setInterpolation(slideOffset);
 	  }
 
-	  public SheetAnimationListener(BottomSheetBehavior sheet) {
+	  public SheetAnimationListener(SheetBehavior sheet) {
 	    super();
 	    this.sheet = sheet;
 	  }
 
-	  public final BottomSheetBehavior sheet;
+	  public final SheetBehavior sheet;
 }

@@ -3,51 +3,51 @@ package sheet.listeners;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.SheetBehavior;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
-import insets.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 
-import views.InsetsHelper;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Applies window insets to the sheet as padding and margins, as enabled by the sheet's flags, and
  * returns the same insets object.
  */
-public final class SheetInsetsListener implements InsetsHelper.InsetsListener {
+public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
 
 	  @Override
-	  public final InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets, InsetsHelper.Padding initialPadding) {
+	  public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
 
-		  EdgeInsets initialMargin = insets.getInsets(7);
-			EdgeInsets initialPadding1 = insets.getInsets(32);
+		  Insets initialMargin = insets.getInsets(7);
+			Insets initialPadding1 = insets.getInsets(32);
 
 			boolean isRtl;
-			isRtl = InsetsHelper.isLayoutRtl(v);
+			isRtl = ViewUtils.isLayoutRtl(v);
 
 			
 			boolean needsLayout = false;
-			// sheet.v gets the top inset on every dispatch, whatever the flags.
-			sheet.v = initialMargin.top;
+			// insetTop gets the top inset on every dispatch, whatever the flags.
+			sheet.insetTop = initialMargin.top;
 
 			int bottomPadding = v.getPaddingBottom();
 			int leftPadding = v.getPaddingLeft();
 			int rightPadding = v.getPaddingRight();
 
-			if (sheet.n) {
-				sheet.u_3 = insets.getBottomInset();
+			if (sheet.paddingBottomSystemWindowInsets) {
+				sheet.insetBottom = insets.getSystemWindowInsetBottom();
 				// Built from the initial padding, not the current one, so repeated dispatches do
 				// not pile up: 16 + 48 stays 64.
-				bottomPadding = initialPadding.bottom + sheet.u_3;
+				bottomPadding = initialPadding.bottom + sheet.insetBottom;
 			}
 
-			if (sheet.o) {
+			if (sheet.paddingLeftSystemWindowInsets) {
 				// Under RTL, start and end swap before mapping onto left and right.
 				leftPadding = isRtl ? initialPadding.end : initialPadding.start;
 				leftPadding += initialMargin.left;
 			}
-			if (sheet.p) {
+			if (sheet.paddingRightSystemWindowInsets) {
 				rightPadding = isRtl ? initialPadding.start : initialPadding.end;
 				rightPadding += initialMargin.right;
 			}
@@ -55,19 +55,19 @@ public final class SheetInsetsListener implements InsetsHelper.InsetsListener {
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
 			// Margins are written only when they differ, and setLayoutParams runs only if one did,
 			// which avoids a needless layout pass.
-			if (sheet.r) {
+			if (sheet.marginLeftSystemWindowInsets) {
 				if (marginLayoutParams.leftMargin != initialMargin.left) {
 					marginLayoutParams.leftMargin = initialMargin.left;
 					needsLayout = true;
 				}
 			}
-			if (sheet.s) {
+			if (sheet.marginRightSystemWindowInsets) {
 				if (marginLayoutParams.rightMargin != initialMargin.right) {
 					marginLayoutParams.rightMargin = initialMargin.right;
 					needsLayout = true;
 				}
 			}
-			if (sheet.t) {
+			if (sheet.marginTopSystemWindowInsets) {
 				if (marginLayoutParams.topMargin != initialMargin.top) {
 					marginLayoutParams.topMargin = initialMargin.top;
 					needsLayout = true;
@@ -79,19 +79,19 @@ public final class SheetInsetsListener implements InsetsHelper.InsetsListener {
 
 			v.setPadding(leftPadding, v.getPaddingTop(), rightPadding, bottomPadding);
 			if (applyPadding)
-				sheet.l = initialPadding1.bottom;
-			// sheet.L() runs only when the bottom inset or sheet.l may have changed.
-			if (sheet.n || applyPadding)
-				sheet.L();
+				sheet.gestureInsetBottom = initialPadding1.bottom;
+			// updatePeekHeight runs only when the bottom inset or the gesture inset may have changed.
+			if (sheet.paddingBottomSystemWindowInsets || applyPadding)
+				sheet.updatePeekHeight();
 			return insets;
 	  }
 
-	  public SheetInsetsListener(BottomSheetBehavior sheet, boolean applyPadding) {
+	  public SheetInsetsListener(SheetBehavior sheet, boolean applyPadding) {
 	    super();
 	    this.sheet = sheet;
 	    this.applyPadding = applyPadding;
 	  }
 
-	  public final BottomSheetBehavior sheet;
+	  public final SheetBehavior sheet;
 	  public final boolean applyPadding;
 }

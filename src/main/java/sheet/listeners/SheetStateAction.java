@@ -2,17 +2,17 @@ package sheet.listeners;
 
 import android.view.View;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Accessibility action that moves the sheet to a fixed state through sheet.E.
+ * Accessibility action that moves the sheet to a fixed state through setState.
  */
-public final class SheetStateAction implements ViewCommand {
+public final class SheetStateAction implements AccessibilityViewCommand {
   @Override
-  public final boolean performAction(View child) {
-    this.sheet.E(this.state);
+  public final boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
+    this.sheet.setState(this.state);
     // Always reports the action as handled.
     return true;
 }
