@@ -9,7 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Builds a ConnectionResult from a field-tagged parcel. Fields may come in any order, and unknown
+ * Builds an IntentPayload from a field-tagged parcel. Fields may come in any order, and unknown
  * ids are skipped. A missing field keeps its default: 0 for both ints and null for the intent and
  * string.
  */

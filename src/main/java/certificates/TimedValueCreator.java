@@ -8,7 +8,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Builds a Feature from a field-tagged parcel. If a field is absent, its default stays: null
+ * Builds a TimedValue from a field-tagged parcel. If a field is absent, its default stays: null
  * string, 0 int, and -1 for the long.
  */
 public final class TimedValueCreator

@@ -10,7 +10,7 @@ public class ApiException extends Exception {
   @Deprecated public final Status status;
 
   public ApiException(@RecentlyNonNull Status status) {
-    // Message is the status code, ": ", then the status message, or nothing after the colon when it is null.
+    // Message is status.k, ": ", then status.l, or nothing after the colon when status.l is null.
     super(status.getStatusCode() + ": " + 
     		(status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     this.status = status;

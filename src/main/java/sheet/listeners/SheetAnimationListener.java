@@ -12,7 +12,7 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
 	  public final void onAnimationUpdate(final ValueAnimator animation) {
 		  // The animator must produce Float values, or the cast throws.
 		  float slideOffset = (Float) animation.getAnimatedValue();
-	      // The drawable is read on every update, so a drawable set or cleared mid-animation takes
+	      // sheet.h is read on every update, so a drawable set or cleared mid-animation takes
 	      // effect at the next frame.
 	      final MaterialShapeDrawable callback = sheet.materialShapeDrawable;
 	      if (callback != null)

@@ -28,7 +28,7 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
 
 			
 			boolean needsLayout = false;
-			// insetTop gets the top inset on every dispatch, whatever the flags.
+			// sheet.v gets the top inset on every dispatch, whatever the flags.
 			sheet.insetTop = initialMargin.top;
 
 			int bottomPadding = v.getPaddingBottom();
@@ -80,7 +80,7 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
 			v.setPadding(leftPadding, v.getPaddingTop(), rightPadding, bottomPadding);
 			if (applyPadding)
 				sheet.gestureInsetBottom = initialPadding1.bottom;
-			// updatePeekHeight runs only when the bottom inset or the gesture inset may have changed.
+			// sheet.L() runs only when the bottom inset or sheet.l may have changed.
 			if (sheet.paddingBottomSystemWindowInsets || applyPadding)
 				sheet.updatePeekHeight();
 			return insets;

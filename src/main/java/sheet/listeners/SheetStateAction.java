@@ -7,7 +7,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Accessibility action that moves the sheet to a fixed state through setState.
+ * Accessibility action that moves the sheet to a fixed state through sheet.E.
  */
 public final class SheetStateAction implements AccessibilityViewCommand {
   @Override
