@@ -2,9 +2,12 @@ package y7
 
 import android.view.View
 import com.google.android.gms.ads.VideoController
-import g3.z_2
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
 import app.webview.hr0
-import p5.g_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.internal.ViewUtils
 import y5.c2
 
 class e_2 : hr0, i6.a_2 {
@@ -35,37 +38,34 @@ class e_2 : hr0, i6.a_2 {
 
         // Type 1 gives the cut treatment, every other type the rounded one.
         @JvmStatic
-        fun a(type: Int): z_2 {
+        fun a(type: Int): CornerTreatment {
             return when (type) {
-                0 -> p5.j_2()
-                1 -> p5.d_2()
-                else -> p5.j_2()
+                0 -> RoundedCornerTreatment()
+                1 -> CutCornerTreatment()
+                else -> RoundedCornerTreatment()
             }
         }
 
         @JvmStatic
-        fun e(view: View, drawable: g_2) {
-            val provider = drawable.j.b
+        fun e(view: View, drawable: MaterialShapeDrawable) {
             // The elevation is synced only when the provider exists and its a flag is set, and A()
             // runs only if the value changed.
-            if (provider != null && provider.a) {
-                val elevation = h5.u_2.e(view)
-                val state = drawable.j
-                if (state.m != elevation) {
-                    state.m = elevation
-                    drawable.A()
+            if (drawable.isElevationOverlayEnabled) {
+                val elevation = ViewUtils.getParentAbsoluteElevation(view)
+                if (drawable.parentAbsoluteElevation != elevation) {
+                    drawable.parentAbsoluteElevation = elevation
                 }
             }
         }
 
         @JvmStatic
         fun c(view: View, elevation: Float) {
-            (view.background as? g_2)?.o(elevation)
+            (view.background as? MaterialShapeDrawable)?.setElevation(elevation)
         }
 
         @JvmStatic
         fun d(view: View) {
-            (view.background as? g_2)?.let { drawable ->
+            (view.background as? MaterialShapeDrawable)?.let { drawable ->
                 e(view, drawable)
             }
         }
