@@ -1,5 +1,5 @@
-// Stand-in for the task library's internal main-thread executor (TaskExecutors.MAIN_THREAD).
-package executors;
+// Stand-in for the task library's internal main-thread executor, held by app.tasks.TaskExecutors.
+package taskutil;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,8 +9,14 @@ import java.util.concurrent.Executor;
 /**
  * Runs each command on the main thread by posting it to a Handler of the main looper.
  */
-public final class MainThreadExecutor implements Executor {
+public final class PoolExecutor implements Executor {
+    /** The library's merged-class case number; kept as given. */
+    public final int kind;
     public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public PoolExecutor(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final void execute(Runnable command) {
