@@ -11,8 +11,8 @@ public class ApiException extends Exception {
 
   public ApiException(@RecentlyNonNull Status status) {
     // Message is status.k, ": ", then status.l, or nothing after the colon when status.l is null.
-    super(status.k + ": " + 
-    		(status.l == null ? "" : status.l));
+    super(status.getStatusCode() + ": " + 
+    		(status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     this.status = status;
   }
 }
