@@ -6,7 +6,6 @@
 2. Links src/main/res, src/main/assets and every AAR's res with Debian's aapt against
    framework-res.apk plus target/framework-ext.apk (the public resources API 30-35 added), writing
    target/resources.ap_ (read by Robolectric) and R for the app and for each library package.
-3. Stages src/main/java, less the files of build/leave-out.txt, into target/staged-src.
 
 usage: prepare.py ANDROID_ALL_JAR
 """
@@ -136,20 +135,6 @@ def resources(android_all):
     open(stamp, 'w').write(key)
 
 
-def stage_sources():
-    leave_out = set()
-    lst = os.path.join(here, 'leave-out.txt')
-    if os.path.exists(lst):
-        leave_out = {l.strip() for l in open(lst) if l.strip() and not l.startswith('#')}
-    out = os.path.join(T, 'staged-src')
-    shutil.rmtree(out, ignore_errors=True)
-    for root, _, files in os.walk('src/main/java'):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), 'src/main/java')
-            if rel not in leave_out:
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(root, f), os.path.join(out, rel))
-
 
 def main():
     for src, dest in (('aars', 'classes'), ('test-aars', 'test-classes')):
@@ -161,7 +146,6 @@ def main():
                 continue
             unpack(aar, os.path.join(T, dest), stamps)
     resources(sys.argv[1])
-    stage_sources()
 
 
 if __name__ == '__main__':
