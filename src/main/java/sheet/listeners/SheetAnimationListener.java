@@ -2,6 +2,8 @@ package sheet.listeners;
 
 import android.animation.ValueAnimator;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import sheet.SheetBehavior;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -14,7 +16,7 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
 		  float slideOffset = (Float) animation.getAnimatedValue();
 	      // sheet.h is read on every update, so a drawable set or cleared mid-animation takes
 	      // effect at the next frame.
-	      final MaterialShapeDrawable callback = sheet.materialShapeDrawable;
+	      final MaterialShapeDrawable callback = sheet.h;
 	      if (callback != null)
 	    	  callback.setInterpolation(slideOffset);
 	  }

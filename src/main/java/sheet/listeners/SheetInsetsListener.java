@@ -3,6 +3,8 @@ package sheet.listeners;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import sheet.SheetBehavior;
 
 import androidx.core.graphics.Insets;
@@ -29,25 +31,25 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
 			
 			boolean needsLayout = false;
 			// sheet.v gets the top inset on every dispatch, whatever the flags.
-			sheet.insetTop = initialMargin.top;
+			sheet.v = initialMargin.top;
 
 			int bottomPadding = v.getPaddingBottom();
 			int leftPadding = v.getPaddingLeft();
 			int rightPadding = v.getPaddingRight();
 
-			if (sheet.paddingBottomSystemWindowInsets) {
-				sheet.insetBottom = insets.getSystemWindowInsetBottom();
+			if (sheet.n) {
+				sheet.u_3 = insets.getSystemWindowInsetBottom();
 				// Built from the initial padding, not the current one, so repeated dispatches do
 				// not pile up: 16 + 48 stays 64.
-				bottomPadding = initialPadding.bottom + sheet.insetBottom;
+				bottomPadding = initialPadding.bottom + sheet.u_3;
 			}
 
-			if (sheet.paddingLeftSystemWindowInsets) {
+			if (sheet.o) {
 				// Under RTL, start and end swap before mapping onto left and right.
 				leftPadding = isRtl ? initialPadding.end : initialPadding.start;
 				leftPadding += initialMargin.left;
 			}
-			if (sheet.paddingRightSystemWindowInsets) {
+			if (sheet.p) {
 				rightPadding = isRtl ? initialPadding.start : initialPadding.end;
 				rightPadding += initialMargin.right;
 			}
@@ -55,19 +57,19 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
 			// Margins are written only when they differ, and setLayoutParams runs only if one did,
 			// which avoids a needless layout pass.
-			if (sheet.marginLeftSystemWindowInsets) {
+			if (sheet.r) {
 				if (marginLayoutParams.leftMargin != initialMargin.left) {
 					marginLayoutParams.leftMargin = initialMargin.left;
 					needsLayout = true;
 				}
 			}
-			if (sheet.marginRightSystemWindowInsets) {
+			if (sheet.s) {
 				if (marginLayoutParams.rightMargin != initialMargin.right) {
 					marginLayoutParams.rightMargin = initialMargin.right;
 					needsLayout = true;
 				}
 			}
-			if (sheet.marginTopSystemWindowInsets) {
+			if (sheet.t) {
 				if (marginLayoutParams.topMargin != initialMargin.top) {
 					marginLayoutParams.topMargin = initialMargin.top;
 					needsLayout = true;
@@ -79,10 +81,10 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
 
 			v.setPadding(leftPadding, v.getPaddingTop(), rightPadding, bottomPadding);
 			if (applyPadding)
-				sheet.gestureInsetBottom = initialPadding1.bottom;
+				sheet.l = initialPadding1.bottom;
 			// sheet.L() runs only when the bottom inset or sheet.l may have changed.
-			if (sheet.paddingBottomSystemWindowInsets || applyPadding)
-				sheet.updatePeekHeight();
+			if (sheet.n || applyPadding)
+				sheet.L();
 			return insets;
 	  }
 
