@@ -3,8 +3,6 @@ package com.fenvarex.phrasal_verb_dictionary.ui.dashboard;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
@@ -17,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import repository.DashboardDataSource;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the dashboard's slider items and the greeting text.

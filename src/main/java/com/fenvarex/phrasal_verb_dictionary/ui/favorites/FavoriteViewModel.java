@@ -1,13 +1,14 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.favorites;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+
 import androidx.paging.CachedPagingDataKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,6 +16,8 @@ import relation.WordWithDetails;
 
 import repository.FavoriteDataSource;
 import repository.FavoriteRepository;
+
+import androidx.lifecycle.ViewModelKt;
 
 public final class FavoriteViewModel extends ViewModel {
    public final Flow<PagingData<WordWithDetails>> state;

@@ -1,16 +1,18 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.sentences;
 
 import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.paging.CachedPagingDataKt;
+
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
-import com.fenvarex.phrasal_verb_dictionary.models.Sentence;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlinx.coroutines.flow.Flow;
+
+import com.fenvarex.phrasal_verb_dictionary.models.Sentence;
 
 import data.SentencesSource;
 import repository.WordRepository;
@@ -28,6 +30,8 @@ public final class SentencesViewModel extends ViewModel {
       super();
       Intrinsics.checkNotNullParameter(wordRepository, "wordRepository");
       PagingConfig policy = new PagingConfig(20);
+      // The source goes into FlowAdapter if its runtime object implements FlowMarker, and into
+      // SuspendAdapter otherwise.
       SentencesSource source = new SentencesSource(wordRepository);
       // Builds the flow from the repository source and caches it in the view model's scope
       this.state = CachedPagingDataKt.cachedIn(
