@@ -105,7 +105,7 @@ public abstract class HiltFragment extends Fragment
             // The flag is set before inject, so a second attach through either overload does not
             // inject again.
             injected = true;
-            ((Injectable)generatedComponent()).injectAboutUsFragment();
+            ((Injectable)generatedComponent()).inject();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class HiltFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((Injectable)generatedComponent()).injectAboutUsFragment();
+            ((Injectable)generatedComponent()).inject();
         }
     }
 

@@ -6,5 +6,5 @@ package aboutus;
 public interface Injectable
 {
 
-    public abstract void injectAboutUsFragment();
+    public abstract void inject();
 }

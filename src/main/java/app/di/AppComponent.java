@@ -651,8 +651,10 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     // The fragments have nothing to inject.
+    // inject() serves both aboutus.Injectable (AboutUs) and app.vocabulary.FragmentInjector
+    // (VocabularyDetails).
     @Override
-    public final void injectAboutUsFragment() {
+    public final void inject() {
     }
 
     @Override
@@ -664,7 +666,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final void injectFavoritesFragment() {
+    public final void injectFragment() {
     }
 
     @Override
@@ -676,7 +678,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final void injectSentencesFragment() {
+    public final void inject2() {
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.ui.fragments.FavoritesInjector;
 import app.sentences.ui.SentencesFragmentInjector;
 import app.vocabulary.FragmentInjector;
 
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponent;
 
 import idioms.IdiomsInjector;
@@ -20,9 +20,13 @@ import proverbs.ProverbsInjector;
 
 import settings.SettingsInjector;
 
-import vocab.VocabularyInjector;
+import vocabularydetails.VocabDetailInjector;
 
 import words.WordsInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
+
+import vocab.VocabularyInjector;
 
 import worddetails.WordDetailsInjector;
 
@@ -30,8 +34,9 @@ import worddetails.WordDetailsInjector;
  * Joins every fragment injector interface and the fragment view model entry point.
  * ActivityComponentWrapper supplies the empty injection methods and the factory.
  */
-public abstract class BaseApplicationComponent implements FragmentComponent, Injectable, DashboardFragmentInjector, DeleteAllFavoritesInjector,
+public abstract class BaseApplicationComponent implements Injectable, DashboardFragmentInjector, DeleteAllFavoritesInjector,
         FavoritesInjector, IdiomsInjector, ProverbsInjector, SentencesFragmentInjector, SettingsInjector,
-        VocabularyInjector, FragmentInjector, WordsInjector, WordDetailsInjector,
+        FragmentInjector, VocabDetailInjector, WordsInjector,
+        VocabularyInjector, WordDetailsInjector, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

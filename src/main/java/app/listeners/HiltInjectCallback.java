@@ -2,10 +2,10 @@ package app.listeners;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import com.fenvarex.phrasal_verb_dictionary.ui.Hilt_MainActivity;
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the main activity's dependencies once its context becomes available.

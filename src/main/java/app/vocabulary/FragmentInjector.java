@@ -4,5 +4,5 @@ package app.vocabulary;
  * Obtained from the generated component and called at most once, on the first attach.
  */
 public interface FragmentInjector {
-    void injectVocabDetailFragment();
+    void inject();
 }

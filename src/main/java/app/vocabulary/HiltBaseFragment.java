@@ -13,8 +13,9 @@ import com.fenvarex.phrasal_verb_dictionary.ui.vocabularydetails.VocabularyDetai
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -89,7 +90,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the injector serves VocabularyDetailsFragment only
             VocabularyDetailsFragment fragment = (VocabularyDetailsFragment) this;
-            injector.injectVocabDetailFragment();
+            injector.inject();
         }
 
     }
@@ -104,7 +105,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the injector serves VocabularyDetailsFragment only
             VocabularyDetailsFragment fragment = (VocabularyDetailsFragment) this;
-            injector.injectVocabDetailFragment();
+            injector.inject();
         }
 
     }

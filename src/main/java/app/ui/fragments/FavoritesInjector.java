@@ -1,9 +1,9 @@
 package app.ui.fragments;
 
 /**
- * HiltBaseFragment casts its generated component to this and calls injectFavoritesFragment once,
- * on first attach.
+ * HiltBaseFragment casts its generated component to this and calls injectFragment once, on first
+ * attach.
  */
 public interface FavoritesInjector {
-    void injectFavoritesFragment();
+    void injectFragment();
 }

@@ -8,6 +8,7 @@ import app.di.AppComponent2;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManager<Object> {

@@ -2,10 +2,11 @@ package com.fenvarex.phrasal_verb_dictionary;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 
 import app.di.ThemeMapper;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class MyApplication extends Hilt_MyApplication {
 

@@ -3,11 +3,13 @@ package com.fenvarex.phrasal_verb_dictionary.ui;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.listeners.HiltInjectCallback;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
@@ -17,6 +19,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // getIntent() may return null. The extras passed on are then null instead of the call
+        // throwing.
         return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
