@@ -1,5 +1,6 @@
 package aboutus;
 
+import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.FalseSupplier;
 
 import androidx.navigation.ui.AppBarConfiguration;

@@ -24,7 +24,7 @@ public final class AboutUsLinkListener
     public final void onClick(View view)
     {
         AboutUsFragment aboutusfragment = fragment;
-        int defaultIndex = AboutUsFragment.INITIAL_STATE;
+        int defaultIndex = AboutUsFragment.defaultIndex;
         // A null fragment fails here.
         Intrinsics.checkNotNullParameter(aboutusfragment, "this$0");
         UiActions.onLinkClicked(aboutusfragment);

@@ -32,7 +32,7 @@ public final class ExpandToggleListener
     {
         FragmentAboutUsBinding aboutusbinding = binding;
         AboutUsFragment aboutusfragment = fragment;
-        int defaultIndex = AboutUsFragment.INITIAL_STATE;
+        int defaultIndex = AboutUsFragment.defaultIndex;
         // The captured binding shows or hides the content. The fragment's current binding supplies
         // the card and icon.
         Intrinsics.checkNotNullParameter(aboutusbinding, "$this_apply");

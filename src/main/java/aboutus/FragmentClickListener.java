@@ -35,7 +35,7 @@ public final class FragmentClickListener
         case 0: // '\0'
             {
                 AboutUsFragment aboutusfragment = (AboutUsFragment)fragment;
-                int defaultIndex = AboutUsFragment.INITIAL_STATE;
+                int defaultIndex = AboutUsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(aboutusfragment, "this$0");
                 UiActions.onNavigateClicked(aboutusfragment);
                 return;

@@ -7,7 +7,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * View binding of fragment_dashboard, built by DashboardFragment once every view is found.
+ * View binding of fragment_dashboard, built by DashboardFragment once every view is found. textWish
+ * is held as textLabel, the name SearchTextObserver reads.
  */
 public final class DashboardBinding {
     public final CardView cardView1;
@@ -20,7 +21,7 @@ public final class DashboardBinding {
     public final CardView layoutVerbs;
     public final LinearLayout searchLayout;
     public final TextView seeMoreTxt;
-    public final TextView textWish;
+    public final TextView textLabel;
     public final TextView versionNameTxt;
     public final ViewPager2 viewPager;
     public final TextView vocabName;
@@ -41,7 +42,7 @@ public final class DashboardBinding {
         this.layoutVerbs = layoutVerbs;
         this.searchLayout = searchLayout;
         this.seeMoreTxt = seeMoreTxt;
-        this.textWish = textWish;
+        this.textLabel = textWish;
         this.versionNameTxt = versionNameTxt;
         this.viewPager = viewPager;
         this.vocabName = vocabName;

@@ -23,7 +23,7 @@ public final class SearchTextObserver implements Observer {
       DashboardBinding binding = fragment.binding;
       // The binding must exist, so this observer must be active only while the view exists.
       Intrinsics.checkNotNull(binding);
-      binding.textWish.setText(str);
+      binding.textLabel.setText(str);
   }
 
   public SearchTextObserver(DashboardFragment frag) {

@@ -97,6 +97,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 	 * The list is stored by reference, so the caller and this adapter share one list.
 	 */
 	public SliderAdapter(List<SliderItem> sliderItemList, SliderItemListener listener) {
+		super();
 		Intrinsics.checkNotNullParameter(sliderItemList, "sliderItemList");
 		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.items = sliderItemList;

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -50,7 +50,7 @@ import aboutus.Hilt_AboutUsFragment;
 import aboutus.IconCreditAdapter;
 
 public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconCreditAdapter.IconClickListener {
-    public static final int INITIAL_STATE;
+    public static final int defaultIndex;
     public FragmentAboutUsBinding binding;
     public final ViewModelLazy viewModel;
     public IconCreditAdapter iconsAdapter;
@@ -58,7 +58,7 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
     public AppBarConfiguration appBarConfiguration;
 
     static {
-        INITIAL_STATE = 0;
+        defaultIndex = 0;
     }
 
     @Override

@@ -49,7 +49,9 @@ import listeners.RateClickListener;
 import listeners.ShareClickListener;
 import listeners.UpNavigationCallback;
 
+
 import kotlin.jvm.functions.Function0;
+
 
 import androidx.navigation.NavController;
 
@@ -171,10 +173,27 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
    // Inflates R.xml.preferences and installs it as this fragment's preference screen
    @Override
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      // mPreferenceManager exists only after super.onCreate. Calling this earlier throws.
+      PreferenceManager preferenceManager = this.getPreferenceManager();
+      if (preferenceManager == null) {
+         throw new RuntimeException("This should be called after super.onCreate.");
+      }
+      Context context = this.requireContext();
+      Preference inflated = preferenceManager.inflateFromResource(context, R.xml.preferences, null);
+      PreferenceScreen screen = (PreferenceScreen) inflated;
+      Preference root = screen;
       // A non-null rootKey must name a nested PreferenceScreen, which then becomes the displayed
       // root. An unknown key gives null and also throws. A null rootKey keeps the whole inflated
       // screen.
-      this.setPreferencesFromResource(R.xml.preferences, rootKey);
+      if (rootKey != null) {
+         root = screen.findPreference(rootKey);
+         if (!(root instanceof PreferenceScreen)) {
+            throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
+         }
+      }
+      PreferenceScreen rootScreen = (PreferenceScreen) root;
+      // The screen is swapped only if it differs, and the old screen is detached first.
+      this.setPreferenceScreen(rootScreen);
 
       Preference themePreference = this.getThemePreference();
       if (themePreference != null) {
