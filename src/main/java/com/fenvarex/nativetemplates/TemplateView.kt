@@ -10,9 +10,7 @@ import com.fenvarex.nativetemplates.R
 
 class TemplateView : FrameLayout {
 
-    constructor(context: Context) : super(context) {
-        initLayout(context, null)
-    }
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initLayout(context, attrs)

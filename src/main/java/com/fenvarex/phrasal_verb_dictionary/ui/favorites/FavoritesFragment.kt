@@ -2,6 +2,7 @@ package com.fenvarex.phrasal_verb_dictionary.ui.favorites
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,21 +14,23 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdsHelper
+import common.WordAdapter
 import app.ui.fragments.ActionFavoritesToWordDetails
-import app.ui.fragments.HiltBaseFragment
 import app.ui.fragments.RateAppListener
 import com.fenvarex.phrasal_verb_dictionary.R
 import com.fenvarex.phrasal_verb_dictionary.databinding.FragmentFavoritesBinding
 import com.fenvarex.phrasal_verb_dictionary.models.Word
-import common.WordAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import utils.AppExtensions
+import ads.AdsHelper
+import app.ui.fragments.HiltBaseFragment
 
 /**
  * Shows favorite words as a paged list; tapping one opens its details.
  */
+@AndroidEntryPoint
 class FavoritesFragment :
     HiltBaseFragment(R.layout.fragment_favorites),
     WordAdapter.OnWordClickListener {

@@ -22,7 +22,7 @@ import app.sentences.ui.InjectableFragment
 import app.sentences.ui.SentenceAdapter
 import app.sentences.ui.SentenceDetailsAction
 import ads.AdsHelper
-import utils.AppExtensions
+import utils.AppExtensions as Navigator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -88,7 +88,7 @@ class SentencesFragment : InjectableFragment(R.layout.fragment_sentences),
     }
 
     override fun onSentenceClick(sentence: Sentence) {
-        AppExtensions.navigate(this, SentenceDetailsAction(sentence))
+        Navigator.navigate(this, SentenceDetailsAction(sentence))
     }
 
     override fun onDestroy() {

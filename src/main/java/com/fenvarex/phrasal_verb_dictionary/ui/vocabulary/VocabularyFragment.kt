@@ -20,7 +20,7 @@ import vocab.VocabAdapter
 import vocab.VocabAdapter.WordClickListener
 import vocab.WordDetailArgs
 import ads.AdsHelper
-import utils.AppExtensions
+import utils.AppExtensions as NavHelper
 import relation.WordSummary
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -98,6 +98,6 @@ class VocabularyFragment : BaseFragment(R.layout.fragment_vocabulary), WordClick
     override fun onWordClick(word: WordSummary) {
         // Only the id and type of the tapped word are passed to the detail screen.
         val action = WordDetailArgs(word.info.id, word.info.type)
-        AppExtensions.navigate(this,action)
+        NavHelper.navigate(this,action)
     }
 }

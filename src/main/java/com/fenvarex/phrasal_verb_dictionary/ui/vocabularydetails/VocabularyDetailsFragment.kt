@@ -23,7 +23,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ads.AdsHelper
-import utils.AppExtensions
+import utils.AppExtensions as TtsHelper
 import app.vocabulary.HiltBaseFragment
 import app.vocabulary.VocabAdapter
 
@@ -92,7 +92,7 @@ class VocabularyDetailsFragment :
     override fun onItemClick(vocabDetails: VocabDetails) {
         // textToSpeech is assigned before the adapter is created, so a click never reaches an
         // uninitialized lateinit.
-        AppExtensions.speak(vocabDetails.v_name, textToSpeech)
+        TtsHelper.speak(vocabDetails.v_name, textToSpeech)
     }
 
     // ClearBinding

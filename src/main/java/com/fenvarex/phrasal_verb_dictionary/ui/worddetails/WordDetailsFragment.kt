@@ -22,10 +22,11 @@ import com.fenvarex.phrasal_verb_dictionary.R
 import databinding.FragmentWordDetailsBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import ads.AdsHelper
 import java.util.Locale
 import app.dashboard.WordClickListener
 import app.dashboard.WordSaveClickListener
-import ads.AdsHelper
+import utils.ViewUtils
 import worddetails.FavoriteObserver
 import worddetails.Hilt_WordDetailsFragment
 import worddetails.WordDetailAdapter
@@ -53,7 +54,7 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
         navController = view.findNavController()
         appBarConfiguration = AppBarConfiguration(navController.graph)
         binding!!.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
-        AdsHelper.register(this)
+        ViewUtils.setupFragment(this)
         textToSpeech = TextToSpeech(requireContext(), this)
         // word must already be set on the view model before the view is created; the !! throws
         // otherwise.
@@ -66,7 +67,7 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
         recyclerView.setHasFixedSize(false)
         val adView: AdView = binding!!.adView
         AdsHelper.loadAd(adView)
-        AdsHelper.register(this)
+        ViewUtils.setupFragment(this)
 
         // The list is collected only while the view is at least STARTED and restarts on each
         // start. A null wordModel leaves the list empty.
