@@ -23,7 +23,7 @@ import common.ProverbClick
 import databinding.FragmentProverbsBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ads.AdsHelper
+import ads.AdsHelper.loadAd as loadBannerAd
 import utils.AppExtensions
 
 class ProverbsFragment :
@@ -51,7 +51,7 @@ class ProverbsFragment :
 
         binding!!.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        AdsHelper.loadAd(binding!!.adView)
+        loadBannerAd(binding!!.adView)
 
         val recyclerView = binding!!.recyclerView
 

@@ -19,7 +19,7 @@ import vocab.BaseFragment
 import vocab.VocabAdapter
 import vocab.VocabAdapter.WordClickListener
 import vocab.WordDetailArgs
-import ads.AdsHelper
+import ads.AdsHelper as AdLoader
 import utils.AppExtensions as NavHelper
 import relation.WordSummary
 import kotlinx.coroutines.flow.collectLatest
@@ -53,7 +53,7 @@ class VocabularyFragment : BaseFragment(R.layout.fragment_vocabulary), WordClick
 
         binding.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        AdsHelper.loadAd(binding.adView)
+        AdLoader.loadAd(binding.adView)
 
         vocabAdapter = VocabAdapter(this)
         binding.recyclerView.apply {
