@@ -12,7 +12,7 @@ usage: prepare.py ANDROID_ALL_JAR
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 APP = 'com.fenvarex.phrasal_verb_dictionary'
-EXTRA_R_PACKAGES = ['com.fenvarex.nativetemplates']  # packages of the app's sources that read its R
+EXTRA_R_PACKAGES = ['nativetemplates']  # packages of the app's sources that read its R
 FW = '/usr/share/android-framework-res/framework-res.apk'
 T = 'target'
 here = os.path.dirname(os.path.abspath(__file__))

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import databinding.TemplateViewBinding
-import com.fenvarex.nativetemplates.R
+import nativetemplates.R
 
 class TemplateView : FrameLayout {
 
