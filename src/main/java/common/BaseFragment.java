@@ -22,9 +22,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base shared by IdiomsFragment, ProverbsFragment and WordsFragment: supplies the fragment
- * component, a wrapped context and the Hilt view-model factory, and injects through the
- * injector of the fragment it is.
+ * Hilt base shared by IdiomsFragment, ProverbsFragment and WordsFragment (and, through
+ * vocab.BaseFragment and worddetails.Hilt_WordDetailsFragment, the vocabulary and word-details
+ * screens): supplies the fragment component, a wrapped context and the Hilt view-model factory,
+ * and injects through the injector of the fragment it is.
  */
 public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public /*@Nullable*/ ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -97,14 +98,19 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            final Object component = this.generatedComponent();
-            if (this instanceof IdiomsFragment) {
-                ((IdiomsInjector) component).injectIdiomsFragment();
-            } else if (this instanceof ProverbsFragment) {
-                ((ProverbsInjector) component).injectProverbsFragment();
-            } else {
-                ((WordsInjector) component).injectWordsFragment();
-            }
+            this.inject(this.generatedComponent());
+        }
+    }
+
+    // Calls the component's injector method for the fragment this is; the bases of the other
+    // screens override it with their own injector.
+    protected void inject(final Object component) {
+        if (this instanceof IdiomsFragment) {
+            ((IdiomsInjector) component).injectIdiomsFragment();
+        } else if (this instanceof ProverbsFragment) {
+            ((ProverbsInjector) component).injectProverbsFragment();
+        } else {
+            ((WordsInjector) component).injectWordsFragment();
         }
     }
 

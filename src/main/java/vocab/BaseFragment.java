@@ -1,29 +1,10 @@
 package vocab;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-
 /**
- * Hilt base for VocabularyFragment: supplies the fragment component, a wrapped context and the
- * Hilt view-model factory.
+ * Hilt base for VocabularyFragment: common.BaseFragment's component, context wrapper and view-model
+ * factory, injecting through VocabularyInjector.
  */
-public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public /*@Nullable*/ ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-
+public abstract class BaseFragment extends common.BaseFragment {
     public BaseFragment() {
         super();
     }
@@ -33,71 +14,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final Object generatedComponent() {
-        // Double-checked locking; componentManager is volatile so other threads see a fully built
-        // instance.
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
-    }
-
-    public final void ensureContextWrapper() {
-        if (this.contextWrapper == null) {
-            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-    }
-
-    @Override
-    public final /*@Nullable*/ Context getContext() {
-        // Null before the first attach; once created, the wrapper keeps being returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
-            return null;
-        }
-        this.ensureContextWrapper();
-        return this.contextWrapper;
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(final /*@Nullable*/ Bundle bundle) {
-        final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get a context wrapped for Hilt.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
-
-    @Override
-    public final void onAttach(final /*@Nullable*/ Activity activity) {
-        super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.ensureContextWrapper();
-        this.inject();
-    }
-
-    @Override
-    public final void onAttach(final /*@Nullable*/ Context context) {
-        super.onAttach(context);
-        this.ensureContextWrapper();
-        this.inject();
-    }
-
-    // Both onAttach overloads can run for one attach; the flag makes injection happen once.
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((VocabularyInjector) this.generatedComponent()).injectVocabularyFragment();
-        }
-    }
-
-    /**
-     * Lets Hilt supply its view models, falling back to the fragment's default factory.
-     */
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    protected final void inject(final Object component) {
+        ((VocabularyInjector) component).injectVocabularyFragment();
     }
 }
