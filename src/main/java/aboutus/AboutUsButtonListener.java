@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 
 import actions.UiActions;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Sends every click to UiActions.onButtonClicked with the held fragment. The clicked view is

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenvarex.phrasal_verb_dictionary.R;
 
 import androidx.navigation.NavDirections;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Navigation action to the privacy-policy screen. It carries a fixed url argument.

@@ -11,7 +11,7 @@ import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 
 import n6.FragmentAboutUsBinding;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Toggles the expandable section between gone (8) and visible (0). It animates the card and swaps

@@ -10,7 +10,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails.IdiomDetailsFragment;
 
 import actions.UiActions;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * One listener class serves two fragments. The index decides how fragment is cast, and a

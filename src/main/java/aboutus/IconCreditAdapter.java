@@ -15,7 +15,7 @@ import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.IconCreditItem;
 
 import databinding.IconCreditBinding;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -6,7 +6,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails.AlwaysFalseSupplie
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
 public final class ProverbKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {

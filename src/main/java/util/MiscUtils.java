@@ -8,7 +8,7 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import functional.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;

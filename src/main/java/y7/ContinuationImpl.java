@@ -1,6 +1,6 @@
 package y7;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;

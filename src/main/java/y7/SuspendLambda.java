@@ -1,7 +1,7 @@
 package y7;
 
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.coroutines.Continuation;

@@ -12,7 +12,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.proverbdetails.ProverbDetailsFrag
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -28,13 +28,13 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 	  case 0:
 	      DashboardFragment dash = (DashboardFragment) this.fragment;
 	      int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkNotNullParameter(dash, "this$0");
+	      Intrinsics.checkParameter(dash, "this$0");
 	      AppExtensions.navigate(dash, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_idiomsFragment));
 	      return;
 	  default:
 		  ProverbDetailsFragment frag = (ProverbDetailsFragment) this.fragment;
 	      int success = ProverbDetailsFragment.SUCCESS;
-	      Intrinsics.checkNotNullParameter(frag, "this$0");
+	      Intrinsics.checkParameter(frag, "this$0");
 	      Proverb proverb = frag.getViewModel().proverb;
 	      // The proverb must already be loaded when the button is clicked.
 	      Intrinsics.checkNotNull(proverb);
@@ -42,7 +42,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 	      TextToSpeech tts = frag.textToSpeech;
 	      // An unset textToSpeech always ends in an exception, never a silent no-op.
 	      if (tts == null) {
-	        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
+	        Intrinsics.throwUninitialized("textToSpeech");
 	        throw null;
 	      }
 	      AppExtensions.speak(pro, tts);

@@ -6,7 +6,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 
 import databinding.DashboardBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Copies each emitted string into the dashboard label.
@@ -19,7 +19,7 @@ public final class SearchTextObserver implements Observer {
       // A non-String value fails this cast.
       String str = (String) text;
       int position = DashboardFragment.DEFAULT_POSITION;
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkParameter(fragment, "this$0");
       DashboardBinding binding = fragment.binding;
       // The binding must exist, so this observer must be active only while the view exists.
       Intrinsics.checkNotNull(binding);

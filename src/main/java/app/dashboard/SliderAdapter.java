@@ -18,7 +18,7 @@ import databinding.SliderItemContainerBinding;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Shows one card per SliderItem and reports a tapped card's item to the listener.
@@ -47,16 +47,16 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 			super(binding.root);
 			this.binding = binding;
 			ImageView iconSocial = binding.iconSocial;
-			Intrinsics.checkNotNullExpressionValue(iconSocial, "binding.iconSocial");
+			Intrinsics.checkValue(iconSocial, "binding.iconSocial");
 			this.icon = iconSocial;
 		}
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkParameter(parent, "parent");
 		View rawBinding = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item_container, parent, false);
-		Intrinsics.checkNotNullExpressionValue(rawBinding, "from(parent.context).inf\u2026container, parent, false)");
+		Intrinsics.checkValue(rawBinding, "from(parent.context).inf\u2026container, parent, false)");
 		// The id of the first child view that could not be found
 		int missingId = R.id.iconSocial;
 		// missingId advances only after a view is found, so the exception names the first absent
@@ -80,7 +80,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		SliderViewHolder holder = (SliderViewHolder) viewHolder;
 		SliderItem sliderItem = items.get(position);
-		Intrinsics.checkNotNullParameter(sliderItem, "sliderItem");
+		Intrinsics.checkParameter(sliderItem, "sliderItem");
 
 		ImageView imageView = holder.icon;
 		imageView.setImageResource(sliderItem.getImage());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -18,7 +18,7 @@ public final class VerbsNavClickListener implements View.OnClickListener {
   public final void onClick(View view) {
 	  DashboardFragment fragment = this.fragment;
       int position = DashboardFragment.DEFAULT_POSITION;
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkParameter(fragment, "this$0");
       AppExtensions.navigate(fragment, new WordsNavAction("Verbs"));
   }
 

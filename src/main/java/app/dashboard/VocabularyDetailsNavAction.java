@@ -6,7 +6,7 @@ import com.fenvarex.phrasal_verb_dictionary.R;
 
 import androidx.navigation.NavDirections;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Navigation arguments for the dashboard-to-vocabulary-details action, carrying id and title.

@@ -12,7 +12,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsFragment;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import utils.AppExtensions;
 
@@ -28,13 +28,13 @@ public final class WordClickListener implements View.OnClickListener {
 	  case 0:
 	      DashboardFragment dash = (DashboardFragment) this.fragment;
 	      int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkNotNullParameter(dash, "this$0");
+	      Intrinsics.checkParameter(dash, "this$0");
 	      AppExtensions.navigate(dash, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_sentencesFragment));
 	      return;
 	  default:
 		  WordDetailsFragment frag = (WordDetailsFragment) this.fragment;
 	      int detailsPosition = WordDetailsFragment.DEFAULT_POSITION;
-	      Intrinsics.checkNotNullParameter(frag, "this$0");
+	      Intrinsics.checkParameter(frag, "this$0");
 	      Word word = frag.getViewModel().word;
 	      // The word must already be loaded when the button is clicked.
 	      Intrinsics.checkNotNull(word);
@@ -42,7 +42,7 @@ public final class WordClickListener implements View.OnClickListener {
 	      TextToSpeech tts = frag.textToSpeech;
 	      // An unset textToSpeech always ends in an exception, never a silent no-op.
 	      if (tts == null) {
-	        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
+	        Intrinsics.throwUninitialized("textToSpeech");
 	        throw null;
 	      }
 	      AppExtensions.speak(word1, tts);

@@ -21,7 +21,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,13 +45,13 @@ public final class WordSaveClickListener implements View.OnClickListener {
 	  case 0:
 		  DashboardFragment frag = (DashboardFragment) this.fragment;
 		  int dashboardPosition = DashboardFragment.DEFAULT_POSITION;
-	      Intrinsics.checkNotNullParameter(frag, "this$0");
+	      Intrinsics.checkParameter(frag, "this$0");
 	      AppExtensions.navigate(frag, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_proverbsFragment));
 	      return;
 	  default:
 		  WordDetailsFragment fragment = (WordDetailsFragment) this.fragment;
 	      int detailsPosition = WordDetailsFragment.DEFAULT_POSITION;
-	      Intrinsics.checkNotNullParameter(fragment, "this$0");
+	      Intrinsics.checkParameter(fragment, "this$0");
 	      WordDetailsViewModel viewModel = fragment.getViewModel();
 	      // With no word loaded the click does nothing.
 	      if (viewModel.word != null) {

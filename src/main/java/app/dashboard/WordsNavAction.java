@@ -6,7 +6,7 @@ import com.fenvarex.phrasal_verb_dictionary.R;
 
 import androidx.navigation.NavDirections;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Navigation arguments for the dashboard-to-words action, carrying only the type.

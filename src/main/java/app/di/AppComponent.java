@@ -27,7 +27,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel;
 import com.fenvarex.phrasal_verb_dictionary.ui.words.WordsViewModel;
 import com.fenvarex.phrasal_verb_dictionary.viewmodels.MainActivityViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import dagger.internal.MapBuilder;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import java.security.InvalidParameterException;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Ad load failures are only logged; this listener neither retries nor hides the ad view.
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdLoadErrorListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.e(loadAdError, "loadAdError");
         Log.d("MainActivity", loadAdError.getMessage());
     }
 }

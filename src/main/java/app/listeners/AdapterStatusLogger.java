@@ -9,7 +9,7 @@ import java.util.Map;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every initialization callback.
@@ -24,11 +24,11 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
         // Logs one debug line per adapter; an empty map logs nothing.
         for (String next : statusMap.keySet()) {
             AdapterStatus status = statusMap.get(next);
-            Intrinsics.checkNotNull(status);
+            Intrinsics.b(status);
             // The %d specifier requires getLatency to return an integer type, or format throws.
             String format = String
                     .format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{next, status.getDescription(), status.getLatency()});
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            Intrinsics.c(format, "format(format, *args)");
             Log.d("MyApp", format);
         }
     }

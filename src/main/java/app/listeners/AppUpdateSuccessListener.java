@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 public final class AppUpdateSuccessListener implements OnSuccessListener {
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public final class AppUpdateSuccessListener implements OnSuccessListener {
         MainActivity mainActivity = this.activity;
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         int i = MainActivity.INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.e(mainActivity, "this$0");
         // The flexible flow starts only for availability 2 when the update allows it; otherwise
         // status 11 shows the restart snackbar.
         if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {

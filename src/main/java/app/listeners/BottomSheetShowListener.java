@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvarex.phrasal_verb_dictionary.R;
 
 import androidx.appcompat.app.AppCompatDialog;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Runs on show because the bottom sheet container only exists once the dialog's view is built.
@@ -20,14 +20,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface di) {
         AppCompatDialog compatDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(compatDialog, "$dialog");
+        Intrinsics.e(compatDialog, "$dialog");
         View findViewById = compatDialog
                 .findViewById(R.id.design_bottom_sheet);
-        Intrinsics.checkNotNull(findViewById);
+        Intrinsics.b(findViewById);
         // The cast requires the design_bottom_sheet view to be a FrameLayout.
         BottomSheetBehavior behavior = BottomSheetBehavior
                 .from((FrameLayout) findViewById);
-        Intrinsics.checkNotNullExpressionValue(behavior, "from<FrameLayout>(bottomSheet)");
+        Intrinsics.c(behavior, "from<FrameLayout>(bottomSheet)");
         behavior.setSkipCollapsed(true);
         behavior.setState(3);
     }

@@ -19,7 +19,7 @@ import com.fenvarex.phrasal_verb_dictionary.R;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import databinding.FragmentExitBottomSheetBinding;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -42,7 +42,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.e(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_exit_bottom_sheet, viewGroup, false);
         int i = R.id.ad_template;
         // Children are checked in order, and i tracks the ID being looked up, so the exception
@@ -55,16 +55,16 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                 this.binding = new FragmentExitBottomSheetBinding((LinearLayout) inflate, templateView, appCompatButton);
                 appCompatButton.setOnClickListener(new FragmentClickListener(this, 0));
                 FragmentExitBottomSheetBinding currentBinding = this.binding;
-                Intrinsics.checkNotNull(currentBinding);
+                Intrinsics.b(currentBinding);
                 TemplateView adTemplate = currentBinding.adTemplate;
-                Intrinsics.checkNotNullExpressionValue(adTemplate, "binding.adTemplate");
+                Intrinsics.c(adTemplate, "binding.adTemplate");
                 // With no ad, the template is hidden rather than shown empty.
                 if (this.nativeAd == null) {
                     adTemplate.setVisibility(8);
                 } else {
                     adTemplate.setVisibility(0);
                     NativeAd ad = this.nativeAd;
-                    Intrinsics.checkNotNull(ad);
+                    Intrinsics.b(ad);
                     adTemplate.setNativeAd(ad);
                 }
                 Dialog dialog = getDialog();
@@ -74,9 +74,9 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
                 FragmentExitBottomSheetBinding rootBinding = this.binding;
-                Intrinsics.checkNotNull(rootBinding);
+                Intrinsics.b(rootBinding);
                 LinearLayout linearLayout = rootBinding.root;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                Intrinsics.c(linearLayout, "binding.root");
                 return linearLayout;
             }
         }
@@ -89,7 +89,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
      */
     public ExitBottomSheetFragment(Activity activity, NativeAd nativeAd) {
         super();
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.e(activity, "activity");
 
         this.activity = activity;
         this.nativeAd = nativeAd;
@@ -112,7 +112,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.e(dialogInterface, "dialog");
         // Uses the host from requireActivity, not the stored activity, and finishes it rather than
         // just closing the sheet.
         requireActivity().finish();

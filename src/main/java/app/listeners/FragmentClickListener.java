@@ -9,7 +9,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
 
 import utils.AppExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * One listener for two buttons, chosen by type: 0 finishes the exit sheet's activity, and any
@@ -24,13 +24,13 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExitBottomSheetFragment exitBottomSheetFragment = (ExitBottomSheetFragment) this.fragment;
-                Intrinsics.checkNotNullParameter(exitBottomSheetFragment, "this$0");
+                Intrinsics.e(exitBottomSheetFragment, "this$0");
                 exitBottomSheetFragment.activity.finish();
                 return;
             default:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.fragment;
                 int i = DashboardFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.e(dashboardFragment, "this$0");
                 AppExtensions.navigate(dashboardFragment, new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_vocabularyFragment));
                 return;
         }

@@ -10,7 +10,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import layouts.MainBinding;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Reacts to install progress: status 2 shows a snackbar, 4 removes the listener, 11 offers the
@@ -23,8 +23,8 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState obj) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(installState, "installState");
+        Intrinsics.e(mainActivity, "this$0");
+        Intrinsics.e(installState, "installState");
         int installStatus = installState.installStatus();
         if (installStatus == 2) {
             MainBinding binding = mainActivity.binding;
@@ -33,7 +33,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             if (binding != null) {
                 Snackbar.make((ConstraintLayout) binding.rootLayout, "Downloading...", Snackbar.LENGTH_SHORT).show();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.i("binding");
                 throw null;
             }
         } else if (installStatus == 4) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Click handler that tells the update manager to finish applying a downloaded update.
@@ -20,7 +20,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.e(mainActivity, "this$0");
         mainActivity.getAppUpdateManager().completeUpdate();
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Immutable pair with value equality; either element may be null.
@@ -25,7 +25,7 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair pair = (Pair) obj;
-        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
+        return Intrinsics.a(this.first, pair.first) && Intrinsics.a(this.second, pair.second);
     }
 
     @Override

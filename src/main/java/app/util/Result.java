@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 public final class Result<T> implements Serializable {
 
@@ -21,14 +21,14 @@ public final class Result<T> implements Serializable {
         }
 
         public Failure(Throwable th) {
-            Intrinsics.checkNotNullParameter(th, "exception");
+            Intrinsics.e(th, "exception");
             this.exception = th;
         }
 
         @Override
         public final boolean equals(Object obj) {
             // Equal only to another Failure whose exception compares equal.
-            if (!(obj instanceof Failure) || !Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
+            if (!(obj instanceof Failure) || !Intrinsics.a(this.exception, ((Failure) obj).exception)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import kotlin.UNINITIALIZED_VALUE;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Lazy value computed at most once across threads, using double-checked locking.
@@ -60,7 +60,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
             t = this._value;
             if (t == uninitialized) {
                 Function0<? extends T> producer = this.initializer;
-                Intrinsics.checkNotNull(producer);
+                Intrinsics.b(producer);
                 // If invoke throws, _value stays uninitialized and a later call retries.
                 t = producer.invoke();
                 this._value = t;

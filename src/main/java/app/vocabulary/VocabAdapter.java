@@ -17,7 +17,7 @@ import common.ItemBinding;
 
 import androidx.paging.PagingDataAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -6,7 +6,7 @@ import kotlin.Function;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**

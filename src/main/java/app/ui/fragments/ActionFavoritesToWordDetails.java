@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.Word;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import androidx.navigation.NavDirections;
 

@@ -4,7 +4,7 @@ import com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails.AlwaysFalse;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /*

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 public final class BootUpReceiver extends BroadcastReceiver {
 	@Override

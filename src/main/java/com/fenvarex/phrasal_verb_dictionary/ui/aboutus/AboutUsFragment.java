@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import androidx.viewbinding.ViewBindings;
+import a6.d_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.l_2;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation.ui.NavigationUI;
@@ -80,7 +80,7 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        l_2.e(view, "view");
         super.onViewCreated(view, bundle);
         // id is always set just before its lookup, so a break reports the view that was actually
         // missing. Keep each assignment paired with its lookup when adding or reordering views.
@@ -89,60 +89,60 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
         {
             // Views checked only for presence are still required. Removing one from the layout
             // makes this method throw.
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.aboutTxt) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.aboutTxt) == null) break missingId;
             id = R.id.aboutTxt2;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.aboutTxt2) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.aboutTxt2) == null) break missingId;
             id = R.id.aboutTxt3;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.aboutTxt3) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.aboutTxt3) == null) break missingId;
             id = R.id.aboutUsCard;
-            if ((CardView) ViewBindings.findChildViewById(view, R.id.aboutUsCard) == null) break missingId;
+            if ((CardView) d_2.b(view, R.id.aboutUsCard) == null) break missingId;
             id = R.id.appNameTxt;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.appNameTxt) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.appNameTxt) == null) break missingId;
             id = R.id.appbar;
-            View appbarView = ViewBindings.findChildViewById(view, R.id.appbar);
+            View appbarView = d_2.b(view, R.id.appbar);
             if (appbarView == null) break missingId;
             AppBarBinding appbar = AppBarBinding.bind(appbarView);
             id = R.id.arrow_button;
-            ImageView arrowButton = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_button);
+            ImageView arrowButton = (ImageView) d_2.b(view, R.id.arrow_button);
             if (arrowButton == null) break missingId;
             id = R.id.facebookIcon;
-            ImageView facebookIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.facebookIcon);
+            ImageView facebookIcon = (ImageView) d_2.b(view, R.id.facebookIcon);
             if (facebookIcon == null) break missingId;
             id = R.id.fixed_layout;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fixed_layout) == null) break missingId;
+            if ((ConstraintLayout) d_2.b(view, R.id.fixed_layout) == null) break missingId;
             id = R.id.hidden_view;
-            LinearLayout hiddenView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hidden_view);
+            LinearLayout hiddenView = (LinearLayout) d_2.b(view, R.id.hidden_view);
             if (hiddenView == null) break missingId;
             id = R.id.iconCreditCard;
-            CardView iconCreditCard = (CardView) ViewBindings.findChildViewById(view, R.id.iconCreditCard);
+            CardView iconCreditCard = (CardView) d_2.b(view, R.id.iconCreditCard);
             if (iconCreditCard == null) break missingId;
             id = R.id.iconCreditTxt;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.iconCreditTxt) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.iconCreditTxt) == null) break missingId;
             id = R.id.imageView2;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView2) == null) break missingId;
+            if ((ImageView) d_2.b(view, R.id.imageView2) == null) break missingId;
             id = R.id.instagramIcon;
-            ImageView instagramIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.instagramIcon);
+            ImageView instagramIcon = (ImageView) d_2.b(view, R.id.instagramIcon);
             if (instagramIcon == null) break missingId;
             id = R.id.nameTxt;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.nameTxt) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.nameTxt) == null) break missingId;
             id = R.id.nestedScrollView;
-            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView) == null) break missingId;
+            if ((NestedScrollView) d_2.b(view, R.id.nestedScrollView) == null) break missingId;
             id = R.id.outTeamTxt;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.outTeamTxt) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.outTeamTxt) == null) break missingId;
             id = R.id.profileImage;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.profileImage) == null) break missingId;
+            if ((ImageView) d_2.b(view, R.id.profileImage) == null) break missingId;
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) d_2.b(view, R.id.recyclerView);
             if (recyclerView == null) break missingId;
             id = R.id.teamAboutTxt;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.teamAboutTxt) == null) break missingId;
+            if ((TextView) d_2.b(view, R.id.teamAboutTxt) == null) break missingId;
             id = R.id.teamCard;
-            if ((CardView) ViewBindings.findChildViewById(view, R.id.teamCard) == null) break missingId;
+            if ((CardView) d_2.b(view, R.id.teamCard) == null) break missingId;
             id = R.id.versionNameTxt;
-            TextView versionNameTxt = (TextView) ViewBindings.findChildViewById(view, R.id.versionNameTxt);
+            TextView versionNameTxt = (TextView) d_2.b(view, R.id.versionNameTxt);
             if (versionNameTxt == null) break missingId;
             id = R.id.youtubeIcon;
-            ImageView youtubeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.youtubeIcon);
+            ImageView youtubeIcon = (ImageView) d_2.b(view, R.id.youtubeIcon);
             if (youtubeIcon == null) break missingId;
 
             // The root view of the layout must be a ConstraintLayout
@@ -158,22 +158,22 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
             hashSet.add(NavGraph.Companion.findStartDestination(graph).getId());
             this.appBarConfiguration = new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(new AboutUsFragmentKey()).build();
             FragmentAboutUsBinding toolbarBinding = this.binding;
-            Intrinsics.checkNotNull(toolbarBinding);
+            l_2.b(toolbarBinding);
             Toolbar toolbar = (Toolbar) toolbarBinding.appbar.toolbar;
-            Intrinsics.checkNotNullExpressionValue(toolbar, "binding.appbar.toolbar");
+            l_2.c(toolbar, "binding.appbar.toolbar");
             NavController navController = this.navController;
             if (navController == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                l_2.i("navController");
                 throw null;
             } else {
                 AppBarConfiguration configuration = this.appBarConfiguration;
                 if (configuration == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
+                    l_2.i("appBarConfiguration");
                     throw null;
                 } else {
                     NavigationUI.setupWithNavController(toolbar, navController, configuration);
                     FragmentAboutUsBinding listBinding = this.binding;
-                    Intrinsics.checkNotNull(listBinding);
+                    l_2.b(listBinding);
                     RecyclerView iconList = listBinding.recyclerView;
                     IconCreditAdapter iconCreditAdapter = new IconCreditAdapter(this);
                     this.iconsAdapter = iconCreditAdapter;
@@ -189,7 +189,7 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
                     iconList.setItemAnimator(null);
                     iconList.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
                     FragmentAboutUsBinding viewBinding = this.binding;
-                    Intrinsics.checkNotNull(viewBinding);
+                    l_2.b(viewBinding);
                     viewBinding.versionNameTxt.setText(FragmentActions.getVersionName(this));
                     // The toggle listener receives the binding as it is at this point.
                     viewBinding.arrowButton.setOnClickListener(new ExpandToggleListener(viewBinding, this));
@@ -202,7 +202,7 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
                         // changes must be submitted as a new list.
                         adapter.submitList(((AboutUsViewModel) this.viewModel.getValue()).iconCredits);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("iconsAdapter");
+                        l_2.i("iconsAdapter");
                         throw null;
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.IconCreditItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.l_2;
 
 import repository.AppRepository;
 
@@ -19,7 +19,7 @@ public final class AboutUsViewModel extends ViewModel {
      * and lives as long as the ViewModel, so recreating the fragment's view reuses it.
      */
     public AboutUsViewModel(AppRepository aboutUsRepository) {
-        Intrinsics.checkNotNullParameter(aboutUsRepository, "aboutUsRepository");
+        l_2.e(aboutUsRepository, "aboutUsRepository");
         ArrayList<IconCreditItem> arrayList = new ArrayList<>();
         // There are eleven entries in display order, one per drawable. Each holds a drawable id,
         // attribution text and site text.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.l_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
@@ -33,7 +33,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        l_2.c(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 }

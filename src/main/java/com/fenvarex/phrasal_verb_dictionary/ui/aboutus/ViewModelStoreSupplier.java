@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.l_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         // The store is asked of the producer on each call, not cached. A producer result that is
         // not a ViewModelStoreOwner throws ClassCastException here.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        l_2.c(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -45,7 +45,7 @@ import com.fenvarex.phrasal_verb_dictionary.models.SliderItem;
 
 import common.CardClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.l_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -70,11 +70,11 @@ public final class DashboardFragment extends InjectableFragment implements Slide
     public void onItemClick(final SliderItem item) {
         // Dispatch is by exact, case-sensitive title. These strings must match the titles built in
         // DashboardViewModel. Any other title does nothing.
-        Intrinsics.checkNotNullParameter(item, "sliderItem");
+        l_2.e(item, "sliderItem");
         final String title = item.getTitle();
-        if (Intrinsics.areEqual(title, "YouTube")) {
+        if (l_2.a(title, "YouTube")) {
             FragmentActions.openYouTube(this);
-        } else if (Intrinsics.areEqual(title, "Instagram")) {
+        } else if (l_2.a(title, "Instagram")) {
             FragmentActions.openInstagram(this);
         }
     }
@@ -92,7 +92,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        l_2.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every view of the layout is required; the first missing one is reported by its id
         int id;
@@ -100,217 +100,217 @@ public final class DashboardFragment extends InjectableFragment implements Slide
             // Assign id before each lookup so that, on break, it still holds the id that failed.
             // Keep this order when adding views.
             id = R.id.cardView1;
-            final CardView cardView1 = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView cardView1 = (CardView) a6.d_2.b(view, id);
             if (cardView1 == null) {
                 break missingId;
             }
             id = R.id.cardView2;
-            final CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView cardView2 = (CardView) a6.d_2.b(view, id);
             if (cardView2 == null) {
                 break missingId;
             }
             id = R.id.cardView3;
-            final CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView cardView3 = (CardView) a6.d_2.b(view, id);
             if (cardView3 == null) {
                 break missingId;
             }
             id = R.id.detailTxt;
             // From here on, some views are only checked and not kept in the binding. A missing one
             // still aborts the whole setup.
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconIdioms;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconLayout;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconLogo;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconPhrasalVerb;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconProVerbs;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconTitleTxt;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVerb;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVocab;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVocab2;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.iconVocab3;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageIcon;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutGrid;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutHeader;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutIdioms;
-            final CardView layoutIdioms = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView layoutIdioms = (CardView) a6.d_2.b(view, id);
             if (layoutIdioms == null) {
                 break missingId;
             }
             id = R.id.layoutPhrasalVerbs;
-            final CardView layoutPhrasalVerbs = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView layoutPhrasalVerbs = (CardView) a6.d_2.b(view, id);
             if (layoutPhrasalVerbs == null) {
                 break missingId;
             }
             id = R.id.layoutProVerbs;
-            final CardView layoutProVerbs = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView layoutProVerbs = (CardView) a6.d_2.b(view, id);
             if (layoutProVerbs == null) {
                 break missingId;
             }
             id = R.id.layoutSentences;
-            final CardView layoutSentences = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView layoutSentences = (CardView) a6.d_2.b(view, id);
             if (layoutSentences == null) {
                 break missingId;
             }
             id = R.id.layoutVerbs;
-            final CardView layoutVerbs = (CardView) ViewBindings.findChildViewById(view, id);
+            final CardView layoutVerbs = (CardView) a6.d_2.b(view, id);
             if (layoutVerbs == null) {
                 break missingId;
             }
             id = R.id.scrollView2;
-            if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((NestedScrollView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.searchLayout;
-            final LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            final LinearLayout searchLayout = (LinearLayout) a6.d_2.b(view, id);
             if (searchLayout == null) {
                 break missingId;
             }
             id = R.id.seeMoreTxt;
-            final TextView seeMoreTxt = (TextView) ViewBindings.findChildViewById(view, id);
+            final TextView seeMoreTxt = (TextView) a6.d_2.b(view, id);
             if (seeMoreTxt == null) {
                 break missingId;
             }
             id = R.id.textDashboard;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textIdioms;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textIdiomsDetails;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textPhrasalVerbs;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textPhrasalVerbsDetails;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textProVerbs;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textProVerbsDetails;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textSentenceDetails;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textVerbs;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textVerbsDetails;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.textWish;
-            final TextView textWish = (TextView) ViewBindings.findChildViewById(view, id);
+            final TextView textWish = (TextView) a6.d_2.b(view, id);
             if (textWish == null) {
                 break missingId;
             }
             id = R.id.versionNameTxt;
-            final TextView versionNameTxt = (TextView) ViewBindings.findChildViewById(view, id);
+            final TextView versionNameTxt = (TextView) a6.d_2.b(view, id);
             if (versionNameTxt == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
+            final ViewPager2 pager = (ViewPager2) a6.d_2.b(view, id);
             if (pager == null) {
                 break missingId;
             }
             id = R.id.vocabDetails;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabDetails2;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabDetails3;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabLayout;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabLayout2;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabLayout3;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabName;
-            final TextView vocabName = (TextView) ViewBindings.findChildViewById(view, id);
+            final TextView vocabName = (TextView) a6.d_2.b(view, id);
             if (vocabName == null) {
                 break missingId;
             }
             id = R.id.vocabName2;
-            final TextView vocabName2 = (TextView) ViewBindings.findChildViewById(view, id);
+            final TextView vocabName2 = (TextView) a6.d_2.b(view, id);
             if (vocabName2 == null) {
                 break missingId;
             }
             id = R.id.vocabName3;
-            final TextView vocabName3 = (TextView) ViewBindings.findChildViewById(view, id);
+            final TextView vocabName3 = (TextView) a6.d_2.b(view, id);
             if (vocabName3 == null) {
                 break missingId;
             }
             id = R.id.vocabText;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             id = R.id.vocabularyLayout;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((LinearLayout) a6.d_2.b(view, id) == null) {
                 break missingId;
             }
             // The layout's root is a MotionLayout
@@ -331,7 +331,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
             final ScalePageTransformer instance = ScalePageTransformer.instance;
             compositePageTransformer.addTransformer(instance);
             final DashboardBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
+            l_2.b(binding);
             final ViewPager2 viewPager = binding.viewPager;
             // Slides come from the view model, so the same list outlives a configuration change.
             // This fragment receives the clicks.
@@ -353,7 +353,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
                 // Set after the adapter and page limit, so the composite covers every page built.
                 viewPager.setPageTransformer(compositePageTransformer);
                 final DashboardBinding binding2 = (DashboardBinding) this.binding;
-                Intrinsics.checkNotNull(binding2);
+                l_2.b(binding2);
                 binding2.versionNameTxt.setText(FragmentActions.getVersionName(this));
                 binding2.searchLayout.setOnClickListener(new WordsNavClickListener(this));
                 binding2.layoutPhrasalVerbs.setOnClickListener(new PhrasalVerbsNavClickListener(this));
@@ -369,7 +369,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
                 binding2.cardView3.setOnClickListener(new TextTwoClickListener(binding2, this));
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("dashboardItemAdapter");
+            l_2.i("dashboardItemAdapter");
             throw null;
         }
         // Reached only by a break from the block above. id then names the first view not found,
@@ -424,7 +424,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
             if (factory == null) {
                 factory = this.fragment.getDefaultViewModelProviderFactory();
             }
-            Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+            l_2.c(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
             return factory;
         }
     }
@@ -444,7 +444,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
         @Override
         public Object invoke() {
             final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+            l_2.c(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.SliderItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.l_2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class DashboardViewModel extends ViewModel {
 
     public DashboardViewModel(final DashboardDataSource sliderItemRepository) {
         super();
-        Intrinsics.checkNotNullParameter(sliderItemRepository, "sliderItemRepository");
+        l_2.e(sliderItemRepository, "sliderItemRepository");
         final ArrayList<SliderItem> list = new ArrayList<>();
         // These titles are matched literally in DashboardFragment.onItemClick. Renaming one here
         // stops its tap from opening anything.

@@ -1,6 +1,6 @@
 package com.fenvarex.phrasal_verb_dictionary.ui.idiomdetails;
 
-import androidx.viewbinding.ViewBindings;
+import a6.d_2;
 
 import ads.AdsHelper;
 
@@ -80,41 +80,41 @@ public final class IdiomDetailsFragment extends Fragment implements TextToSpeech
       int missingId = R.id.adView;
       // Each id is stored before its lookup, so a failure names exactly the first view that is
       // absent.
-      AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
+      AdView adView = (AdView) d_2.b(view, R.id.adView);
       if (adView != null) {
          missingId = R.id.appbar;
-         View appbarView = ViewBindings.findChildViewById(view, R.id.appbar);
+         View appbarView = d_2.b(view, R.id.appbar);
          if (appbarView != null) {
             AppBarBinding appbar = AppBarBinding.bind(appbarView);
             missingId = R.id.cardView;
             // The three cards and textView3 to textView5 are only checked for presence; they are
             // not kept in the binding.
-            if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView) != null) {
+            if ((CardView) d_2.b(view, R.id.cardView) != null) {
                missingId = R.id.cardView2;
-               if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView2) != null) {
+               if ((CardView) d_2.b(view, R.id.cardView2) != null) {
                   missingId = R.id.cardView3;
-                  if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView3) != null) {
+                  if ((CardView) d_2.b(view, R.id.cardView3) != null) {
                      missingId = R.id.exampleTxt;
-                     TextView exampleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.exampleTxt);
+                     TextView exampleTxt = (TextView) d_2.b(view, R.id.exampleTxt);
                      if (exampleTxt != null) {
                         missingId = R.id.hindiText;
-                        TextView hindiText = (TextView) ViewBindings.findChildViewById(view, R.id.hindiText);
+                        TextView hindiText = (TextView) d_2.b(view, R.id.hindiText);
                         if (hindiText != null) {
                            missingId = R.id.meaningTxt;
-                           TextView meaningTxt = (TextView) ViewBindings.findChildViewById(view, R.id.meaningTxt);
+                           TextView meaningTxt = (TextView) d_2.b(view, R.id.meaningTxt);
                            if (meaningTxt != null) {
                               missingId = R.id.speechImage;
-                              ImageButton speechImage = (ImageButton) ViewBindings.findChildViewById(view, R.id.speechImage);
+                              ImageButton speechImage = (ImageButton) d_2.b(view, R.id.speechImage);
                               if (speechImage != null) {
                                  missingId = R.id.textView2;
-                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
+                                 TextView textView2 = (TextView) d_2.b(view, R.id.textView2);
                                  if (textView2 != null) {
                                     missingId = R.id.textView3;
-                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
+                                    if ((TextView) d_2.b(view, R.id.textView3) != null) {
                                        missingId = R.id.textView4;
-                                       if ((TextView) ViewBindings.findChildViewById(view, R.id.textView4) != null) {
+                                       if ((TextView) d_2.b(view, R.id.textView4) != null) {
                                           missingId = R.id.textView5;
-                                          if ((TextView) ViewBindings.findChildViewById(view, R.id.textView5) != null) {
+                                          if ((TextView) d_2.b(view, R.id.textView5) != null) {
                                              // The layout root must be a ConstraintLayout, or this
                                              // cast throws.
                                              ConstraintLayout rootLayout = (ConstraintLayout) view;

@@ -28,7 +28,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import privacypolicy.PrivacyPolicyArgs;
 import privacypolicy.PrivacyPolicyKey;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;

@@ -39,7 +39,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 
 import proverb.ProverbKey;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;

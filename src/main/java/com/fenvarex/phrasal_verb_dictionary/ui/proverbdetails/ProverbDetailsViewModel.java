@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenvarex.phrasal_verb_dictionary.models.Proverb;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 public final class ProverbDetailsViewModel extends ViewModel {
    public final Proverb proverb;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.models.Sentence;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import details.NavigationCallback;

@@ -2,7 +2,7 @@ package com.fenvarex.phrasal_verb_dictionary.ui.sentences;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import androidx.paging.CachedPagingDataKt;
 

@@ -21,7 +21,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import views.FragmentSettingsBinding;
