@@ -113,6 +113,11 @@ public class ListsScreensTest {
         click(red.itemView.findViewById(R.id.speechImage));
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals("Red", shadowOf(tts).getLastSpokenText());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(VocabularyFragment.class, current().getClass());
+        assertTrue("leaving the items releases their speech engine", shadowOf(tts).isShutdown());
     }
 
     @Test

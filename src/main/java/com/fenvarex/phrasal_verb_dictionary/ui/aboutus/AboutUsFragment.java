@@ -62,8 +62,8 @@ public final class AboutUsFragment extends Hilt_AboutUsFragment implements IconC
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

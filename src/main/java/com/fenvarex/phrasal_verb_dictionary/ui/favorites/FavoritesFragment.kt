@@ -55,6 +55,7 @@ class FavoritesFragment :
         // Detaching the adapter lets the RecyclerView drop its observer on it, so the adapter kept
         // in this fragment does not hold on to the destroyed view.
         binding!!.recyclerView.adapter = null
+        binding = null
     }
 
     override fun onViewCreated(

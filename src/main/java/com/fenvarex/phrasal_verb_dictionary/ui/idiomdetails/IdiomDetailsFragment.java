@@ -147,7 +147,7 @@ public final class IdiomDetailsFragment extends Fragment implements TextToSpeech
                                              NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
                                              Context context = this.requireContext();
                                              // The language is set in onInit, once the engine is
-                                             // ready. The engine must be released in onDestroy.
+                                             // ready. The engine must be released in onDestroyView.
                                              this.textToSpeech = new TextToSpeech(context, this);
                                              FragmentIdiomDetailsBinding adBinding = this.binding;
                                              Intrinsics.checkNotNull(adBinding);
@@ -197,8 +197,8 @@ public final class IdiomDetailsFragment extends Fragment implements TextToSpeech
    }
 
    @Override
-   public final void onDestroy() {
-      super.onDestroy();
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
       TextToSpeech speech = this.textToSpeech;
       if (speech == null) {

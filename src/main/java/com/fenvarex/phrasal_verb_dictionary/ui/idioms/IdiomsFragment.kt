@@ -31,7 +31,7 @@ class IdiomsFragment : BaseFragment(R.layout.fragment_idioms), OnIdiomClickListe
     private val viewModel: IdiomsViewModel by viewModels()
     private var _binding: FragmentIdiomsBinding? = null
     /**
-     * Throws if used before onViewCreated or after onDestroy has cleared _binding.
+     * Throws if used before onViewCreated or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
     private lateinit var idiomAdapter: IdiomsAdapter
@@ -127,8 +127,8 @@ class IdiomsFragment : BaseFragment(R.layout.fragment_idioms), OnIdiomClickListe
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -113,8 +113,8 @@ public final class PrivacyPolicyFragment extends Fragment {
     }
 
    @Override
-   public final void onDestroy() {
-      super.onDestroy();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Drops the binding so the fragment keeps no reference to its views after destruction.
       this.binding = (FragmentPrivacyPolicyBinding)null;
    }

@@ -126,7 +126,7 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
 
                                                     Context mcoContext = ProverbDetailsFragment.this.requireContext();
                                                     // The engine is created here and released in
-                                                    // onDestroy. It starts asynchronously and reports
+                                                    // onDestroyView. It starts asynchronously and reports
                                                     // through onInit.
                                                     this.textToSpeech = new TextToSpeech(mcoContext, (TextToSpeech.OnInitListener) this);
                                                     FragmentProverbDetailsBinding fragmentProverbDetailsBinding = this.binding;
@@ -180,11 +180,11 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
 
    /**
     * Requires onViewCreated to have run, because textToSpeech is assigned only there. Destroying
-    * the fragment earlier throws UninitializedPropertyAccessException.
+    * the view earlier throws UninitializedPropertyAccessException.
     */
    @Override
-   public final void onDestroy() {
-      super.onDestroy();
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.binding = (FragmentProverbDetailsBinding)null;
       TextToSpeech speechToStop = this.textToSpeech;
       if (speechToStop == null) {

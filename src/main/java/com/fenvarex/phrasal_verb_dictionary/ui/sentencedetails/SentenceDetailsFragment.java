@@ -171,9 +171,9 @@ public final class SentenceDetailsFragment extends Fragment implements TextToSpe
    }
 
    @Override
-   public final void onDestroy() {
+   public final void onDestroyView() {
       // binding is dropped so the destroyed view hierarchy is not kept alive.
-      super.onDestroy();
+      super.onDestroyView();
       this.binding = null;
       TextToSpeech tts = this.textToSpeech;
       if (tts == null) {

@@ -91,8 +91,8 @@ class SentencesFragment : InjectableFragment(R.layout.fragment_sentences),
         Navigator.navigate(this, SentenceDetailsAction(sentence))
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

@@ -256,8 +256,8 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
    }
 
    @Override
-   public final void onDestroy() {
-      super.onDestroy();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // binding is dropped so the destroyed layout is not kept alive.
       this.binding = null;
    }

@@ -35,7 +35,7 @@ class VocabularyFragment : BaseFragment(R.layout.fragment_vocabulary), WordClick
     private lateinit var vocabAdapter: VocabAdapter
     private var _binding: FragmentVocabularyBinding? = null
     /**
-     * Throws NullPointerException if read before onViewCreated binds the view or after onDestroy
+     * Throws NullPointerException if read before onViewCreated binds the view or after onDestroyView
      * clears it.
      */
     private val binding get() = _binding!!
@@ -89,8 +89,8 @@ class VocabularyFragment : BaseFragment(R.layout.fragment_vocabulary), WordClick
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clear the binding reference
         _binding = null
     }

@@ -96,9 +96,12 @@ class VocabularyDetailsFragment :
     }
 
     // ClearBinding
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
+        // The engine made in onViewCreated is released with its view.
+        textToSpeech.stop()
+        textToSpeech.shutdown()
     }
 
     override fun onInit(status: Int) {

@@ -34,7 +34,7 @@ import worddetails.WordDetailAdapter
 class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_details), TextToSpeech.OnInitListener {
 
     /**
-     * Set in onViewCreated and cleared in onDestroy. Every use goes through !!, so callers must
+     * Set in onViewCreated and cleared in onDestroyView. Every use goes through !!, so callers must
      * run while it is set.
      */
     private var binding: FragmentWordDetailsBinding? = null
@@ -153,8 +153,8 @@ class WordDetailsFragment : Hilt_WordDetailsFragment(R.layout.fragment_word_deta
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
         // Stop any queued speech before shutdown releases the engine.
         textToSpeech.stop()

@@ -159,8 +159,8 @@ class WordsFragment : BaseFragment(R.layout.fragment_words), WordAdapter.OnWordC
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }
