@@ -63,7 +63,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 				// This cast holds only for DashboardFragment subclasses.
 				DashboardFragmentInjector injector = (DashboardFragmentInjector) this.generatedComponent();
 				DashboardFragment fragment = (DashboardFragment) this;
-				injector.injectDashboardFragment();
+				injector.injectDashboardFragment(fragment);
 			}
 		}
 
@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 			this.injected = true;
 			DashboardFragmentInjector injector = (DashboardFragmentInjector) this.generatedComponent();
 			DashboardFragment fragment = (DashboardFragment) this;
-			injector.injectDashboardFragment();
+			injector.injectDashboardFragment(fragment);
 		}
 	}
 

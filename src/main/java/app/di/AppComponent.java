@@ -25,6 +25,10 @@ import com.fenvarex.phrasal_verb_dictionary.ui.vocabulary.VocabViewModel;
 import com.fenvarex.phrasal_verb_dictionary.ui.vocabularydetails.VocabDetailViewModel;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel;
 import com.fenvarex.phrasal_verb_dictionary.ui.words.WordsViewModel;
+import com.fenvarex.phrasal_verb_dictionary.ui.dashboard.DashboardFragment;
+import com.fenvarex.phrasal_verb_dictionary.ui.favorites.FavoritesFragment;
+import com.fenvarex.phrasal_verb_dictionary.ui.sentences.SentencesFragment;
+import com.fenvarex.phrasal_verb_dictionary.ui.vocabularydetails.VocabularyDetailsFragment;
 import com.fenvarex.phrasal_verb_dictionary.viewmodels.MainActivityViewModel;
 
 import support.Intrinsics;
@@ -651,14 +655,16 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     // The fragments have nothing to inject.
-    // inject() serves both aboutus.Injectable (AboutUs) and app.vocabulary.FragmentInjector
-    // (VocabularyDetails).
     @Override
     public final void inject() {
     }
 
     @Override
-    public final void injectDashboardFragment() {
+    public final void inject(VocabularyDetailsFragment fragment) {
+    }
+
+    @Override
+    public final void injectDashboardFragment(DashboardFragment fragment) {
     }
 
     @Override
@@ -666,7 +672,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final void injectFragment() {
+    public final void injectFragment(FavoritesFragment fragment) {
     }
 
     @Override
@@ -678,7 +684,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final void inject2() {
+    public final void inject2(SentencesFragment fragment) {
     }
 
     @Override

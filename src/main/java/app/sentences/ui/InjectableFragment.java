@@ -83,7 +83,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             this.injected = true;
             final SentencesFragmentInjector injector = (SentencesFragmentInjector) this.generatedComponent();
             final SentencesFragment fragment = (SentencesFragment) this;
-            injector.inject2();
+            injector.inject2(fragment);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             this.injected = true;
             final SentencesFragmentInjector injector = (SentencesFragmentInjector) this.generatedComponent();
             final SentencesFragment fragment = (SentencesFragment) this;
-            injector.inject2();
+            injector.inject2(fragment);
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             injected = true;
             FavoritesInjector injector = (FavoritesInjector) generatedComponent();
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;
-            injector.injectFragment();
+            injector.injectFragment(favoritesFragment);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             injected = true;
             FavoritesInjector injector = (FavoritesInjector) generatedComponent();
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;
-            injector.injectFragment();
+            injector.injectFragment(favoritesFragment);
         }
     }
 
