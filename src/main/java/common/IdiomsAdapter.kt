@@ -34,7 +34,7 @@ class IdiomsAdapter(private val listener: OnIdiomClickListener) :
         IdiomViewHolder(IdiomItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: IdiomViewHolder, position: Int) {
-        getItem(position)?.let { holder.binding.textView.text = it.idiom }
+        holder.binding.textView.text = getItem(position)?.idiom
     }
 
     companion object {

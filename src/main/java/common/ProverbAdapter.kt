@@ -34,7 +34,7 @@ class ProverbAdapter(private val listener: Listener) :
         ProverbViewHolder(ProverbItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ProverbViewHolder, position: Int) {
-        getItem(position)?.let { holder.binding.textView.text = it.proverb }
+        holder.binding.textView.text = getItem(position)?.proverb
     }
 
     companion object {

@@ -43,9 +43,9 @@ class WordAdapter(private val listener: OnWordClickListener) :
     }
 
     override fun onBindViewHolder(holder: WordViewHolder, position: Int) {
-        val item = getItem(position) ?: return
-        holder.wordText.text = item.word.word
-        holder.typeText.text = item.word.type
+        val item = getItem(position)
+        holder.wordText.text = item?.word?.word
+        holder.typeText.text = item?.word?.type
     }
 
     companion object {

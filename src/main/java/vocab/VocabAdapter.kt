@@ -35,7 +35,7 @@ class VocabAdapter(private val listener: WordClickListener) :
         VocabViewHolder(VocabItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: VocabViewHolder, position: Int) {
-        getItem(position)?.let { holder.binding.textView.text = it.info.type }
+        holder.binding.textView.text = getItem(position)?.info?.type
     }
 
     companion object {

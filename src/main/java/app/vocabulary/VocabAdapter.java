@@ -52,12 +52,15 @@ public final class VocabAdapter extends PagingDataAdapter<VocabDetails, Recycler
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VocabViewHolder viewHolder = (VocabViewHolder) holder;
         VocabDetails model = (VocabDetails) getItem(position);
-        // A null item leaves the recycled row showing whatever it displayed before.
+        // A null item shows an empty row until it loads.
         if (model != null) {
             ItemBinding binding = viewHolder.binding;
             ((TextView) binding.nameView).setText(model.getV_name());
             ((TextView) binding.detailView).setText(model.getV_meaning());
             ((ImageButton) binding.speechView).setOnClickListener(viewHolder);
+        } else {
+            ((TextView) viewHolder.binding.nameView).setText(null);
+            ((TextView) viewHolder.binding.detailView).setText(null);
         }
     }
 

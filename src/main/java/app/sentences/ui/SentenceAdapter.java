@@ -66,9 +66,11 @@ public final class SentenceAdapter extends PagingDataAdapter<Sentence, SentenceA
     @Override
     public void onBindViewHolder(/*@NonNull*/ SentenceViewHolder holder, int position) {
         final /*@Nullable*/ Sentence sentence = getItem(position);
-        // A null placeholder leaves the view's text untouched.
+        // A null placeholder shows no text until its sentence loads.
         if (sentence != null) {
             holder.textView.setText(sentence.getHindi_sentence());
+        } else {
+            holder.textView.setText(null);
         }
     }
 

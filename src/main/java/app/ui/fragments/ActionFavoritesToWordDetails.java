@@ -80,7 +80,7 @@ public final class ActionFavoritesToWordDetails implements NavDirections {
         int result = word.hashCode();
         // Must stay consistent with equals, which compares word and type. For example, word hash 2
         // and type hash 5 give 2 * 31 + 5 = 67.
-        result = result * 31 + type.hashCode();
+        result = result * 31 + (type == null ? 0 : type.hashCode());
         return result;
     }
 

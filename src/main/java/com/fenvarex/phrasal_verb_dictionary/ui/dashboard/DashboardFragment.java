@@ -85,6 +85,8 @@ public final class DashboardFragment extends InjectableFragment implements Slide
     @Override
     public void onResume() {
         super.onResume();
+        // The observer of an earlier resume is dropped first, so only one handles each update.
+        ((DashboardViewModel) viewModel.getValue()).greeting.getValue().removeObservers(getViewLifecycleOwner());
         ((MutableLiveData) ((DashboardViewModel) viewModel.getValue()).greeting.getValue()).observe(getViewLifecycleOwner(), new SearchTextObserver(this));
     }
 
