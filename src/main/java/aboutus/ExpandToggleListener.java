@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.ui.aboutus.AboutUsFragment;
 
-import n6.FragmentAboutUsBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.FragmentAboutUsBinding;
 import support.Intrinsics;
 
 /**

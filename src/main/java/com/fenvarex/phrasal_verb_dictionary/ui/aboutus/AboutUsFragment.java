@@ -36,7 +36,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import util.FragmentActions;
 import utils.AppExtensions;
 
-import n6.FragmentAboutUsBinding;
+import com.fenvarex.phrasal_verb_dictionary.databinding.FragmentAboutUsBinding;
 
 import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 

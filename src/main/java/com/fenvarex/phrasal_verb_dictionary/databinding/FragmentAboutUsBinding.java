@@ -1,4 +1,4 @@
-package n6;
+package com.fenvarex.phrasal_verb_dictionary.databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.fenvarex.phrasal_verb_dictionary.databinding.AppBarBinding;
 
 /**
  * View binding of fragment_about_us. hidden_view is held as expandableContent and iconCreditCard
