@@ -3,7 +3,6 @@ package com.fenvarex.phrasal_verb_dictionary;
 import android.app.Application;
 
 import app.di.AppComponent;
-import app.di.AppComponent2;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -14,7 +13,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManager<Object> {
 
 	/**
-	 * Created once with the application; generatedComponent and onCreate both read it through c().
+	 * Created once with the application; generatedComponent and onCreate both read it through its
+	 * generatedComponent().
 	 */
 	public final ApplicationComponentManager componentManager =
 		 new ApplicationComponentManager(new ComponentSupplier() {
@@ -31,13 +31,13 @@ public abstract class Hilt_MyApplication extends Application implements Generate
 
 	@Override
 	public void onCreate() {
-		AppComponent2 appComponentManager = ((AppComponent2) componentManager.generatedComponent());
+		MyApplication_GeneratedInjector injector = (MyApplication_GeneratedInjector) componentManager.generatedComponent();
 		// This is a known unsafe cast, but is safe in the only correct use case:
 		// MyApplication extends Hilt_MyApplication
 		MyApplication application = (MyApplication) this;
 		// Injection runs before super.onCreate(), so members are already set when MyApplication's
 		// own onCreate code runs after its super call.
-		appComponentManager.injectApplication();
+		injector.injectApplication();
 		super.onCreate();
 	}
 }

@@ -1,9 +1,9 @@
-package app.di;
+package com.fenvarex.phrasal_verb_dictionary;
 
 /**
  * Shape Hilt_MyApplication casts the application component to; AppComponent injects the
  * application through it.
  */
-public interface AppComponent2 {
+public interface MyApplication_GeneratedInjector {
     void injectApplication();
 }
