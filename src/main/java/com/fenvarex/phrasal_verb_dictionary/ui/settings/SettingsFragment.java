@@ -42,7 +42,7 @@ import app.util.SynchronizedLazy;
 import app.ui.fragments.RateAppListener;
 
 import listeners.ThemeChangeListener;
-import listeners.PreferenceClickListener;
+import listeners.ThemeSummaryProvider;
 import listeners.AboutUsClickListener;
 import listeners.PrivacyPolicyClickListener;
 import listeners.RateClickListener;
@@ -202,7 +202,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
       Preference themeSummaryPreference = this.getThemePreference();
       if (themeSummaryPreference != null) {
-         themeSummaryPreference.setSummaryProvider(new PreferenceClickListener(this));
+         themeSummaryPreference.setSummaryProvider(new ThemeSummaryProvider(this));
       }
 
       // Each entry is optional. A key absent from the XML leaves that entry without a listener
@@ -239,7 +239,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
       Preference themeProviderPreference = this.getThemePreference();
       if (themeProviderPreference != null) {
-         themeProviderPreference.setSummaryProvider(new PreferenceClickListener(this));
+         themeProviderPreference.setSummaryProvider(new ThemeSummaryProvider(this));
       }
 
    }

@@ -8,11 +8,11 @@ import com.fenvarex.phrasal_verb_dictionary.ui.settings.SettingsFragment;
 /**
  * Summary of the theme entry: the name of the chosen theme.
  */
-public final class PreferenceClickListener implements Preference.SummaryProvider<ListPreference> {
+public final class ThemeSummaryProvider implements Preference.SummaryProvider<ListPreference> {
 
     public final SettingsFragment fragment;
 
-    public PreferenceClickListener(SettingsFragment fragment) {
+    public ThemeSummaryProvider(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
