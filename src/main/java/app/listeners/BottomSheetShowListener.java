@@ -29,7 +29,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 .from((FrameLayout) findViewById);
         Intrinsics.c(behavior, "from<FrameLayout>(bottomSheet)");
         behavior.setSkipCollapsed(true);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public BottomSheetShowListener(BottomSheetDialog bottomSheetDialog) {

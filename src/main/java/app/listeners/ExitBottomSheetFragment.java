@@ -60,9 +60,9 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                 Intrinsics.c(adTemplate, "binding.adTemplate");
                 // With no ad, the template is hidden rather than shown empty.
                 if (this.nativeAd == null) {
-                    adTemplate.setVisibility(8);
+                    adTemplate.setVisibility(View.GONE);
                 } else {
-                    adTemplate.setVisibility(0);
+                    adTemplate.setVisibility(View.VISIBLE);
                     NativeAd ad = this.nativeAd;
                     Intrinsics.b(ad);
                     adTemplate.setNativeAd(ad);

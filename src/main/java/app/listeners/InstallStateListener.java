@@ -9,6 +9,7 @@ import com.google.android.play.core.install.InstallState;
 import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import layouts.MainBinding;
 import support.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         Intrinsics.e(mainActivity, "this$0");
         Intrinsics.e(installState, "installState");
         int installStatus = installState.installStatus();
-        if (installStatus == 2) {
+        if (installStatus == InstallStatus.DOWNLOADING) {
             MainBinding binding = mainActivity.binding;
             // A null binding at this point ends in a throw, so updates must not arrive before the
             // layout is bound.
@@ -36,12 +37,12 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
                 Intrinsics.i("binding");
                 throw null;
             }
-        } else if (installStatus == 4) {
+        } else if (installStatus == InstallStatus.INSTALLED) {
             Log.d("MainActivity", "Installed");
             // After install, this listener is unregistered, so later states are no longer
             // reported to it.
             mainActivity.getAppUpdateManager().unregisterListener(this);
-        } else if (installStatus != 11) {
+        } else if (installStatus != InstallStatus.DOWNLOADED) {
             Log.d("MainActivity", "installStatus = " + installState.installStatus());
         } else {
             Log.d("MainActivity", "Downloaded");

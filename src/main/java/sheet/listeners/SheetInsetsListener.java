@@ -22,8 +22,8 @@ public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsL
 	  @Override
 	  public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
 
-		  Insets initialMargin = insets.getInsets(7);
-			Insets initialPadding1 = insets.getInsets(32);
+		  Insets initialMargin = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+			Insets initialPadding1 = insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
 
 			boolean isRtl;
 			isRtl = ViewUtils.isLayoutRtl(v);

@@ -20,6 +20,6 @@ public final class MyApplication extends Hilt_MyApplication {
 			themeMapper.context.getString(R.string.theme_preferences_key),
 			themeMapper.context.getString(R.string.system_theme_preference_value));
 		// A null stored value falls back to mode -1 instead of being passed to toThemeMode.
-		AppCompatDelegate.setDefaultNightMode(theme == null ? -1 : themeMapper.toThemeMode(theme));
+		AppCompatDelegate.setDefaultNightMode(theme == null ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : themeMapper.toThemeMode(theme));
 	}
 }

@@ -19,7 +19,7 @@ public final class BootUpReceiver extends BroadcastReceiver {
 			Intent launchIntent = new Intent(context, MainActivity.class);
 			// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It is needed to start an
 			// activity from a receiver's non-activity context.
-			launchIntent.addFlags(268435456);
+			launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(launchIntent);
 		}
 	}
