@@ -10,6 +10,8 @@ import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
+import com.fenvarex.phrasal_verb_dictionary.ui.words.WordsSourcesKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import relation.WordWithDetails;
@@ -29,7 +31,7 @@ public final class FavoriteViewModel extends ViewModel {
    public FavoriteViewModel(FavoriteRepository favoriteRepository) {
       super();
       Intrinsics.checkNotNullParameter(favoriteRepository, "favoriteRepository");
-      PagingConfig config = new PagingConfig(20);
+      PagingConfig config = WordsSourcesKt.pagingConfig();
       FavoriteDataSource dataSource = new FavoriteDataSource(favoriteRepository);
       this.state = CachedPagingDataKt.cachedIn(new Pager<>(config, dataSource).getFlow(), ViewModelKt.getViewModelScope(this));
    }

@@ -10,6 +10,8 @@ import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
+import com.fenvarex.phrasal_verb_dictionary.ui.words.WordsSourcesKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import com.fenvarex.phrasal_verb_dictionary.models.Proverb;
@@ -29,7 +31,7 @@ public final class ProverbsViewModel extends ViewModel {
    public ProverbsViewModel(WordRepository wordRepository) {
       super();
       Intrinsics.checkNotNullParameter(wordRepository, "wordRepository");
-      PagingConfig policy = new PagingConfig(20);
+      PagingConfig policy = WordsSourcesKt.pagingConfig();
       // The source goes into FlowAdapter if its runtime object implements FlowMarker, and into
       // SuspendAdapter otherwise.
       ProverbsSource source = new ProverbsSource(wordRepository);

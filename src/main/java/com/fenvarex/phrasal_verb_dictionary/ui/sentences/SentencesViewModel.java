@@ -10,6 +10,8 @@ import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
+import com.fenvarex.phrasal_verb_dictionary.ui.words.WordsSourcesKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import com.fenvarex.phrasal_verb_dictionary.models.Sentence;
@@ -29,7 +31,7 @@ public final class SentencesViewModel extends ViewModel {
    public SentencesViewModel(WordRepository wordRepository) {
       super();
       Intrinsics.checkNotNullParameter(wordRepository, "wordRepository");
-      PagingConfig policy = new PagingConfig(20);
+      PagingConfig policy = WordsSourcesKt.pagingConfig();
       // The source goes into FlowAdapter if its runtime object implements FlowMarker, and into
       // SuspendAdapter otherwise.
       SentencesSource source = new SentencesSource(wordRepository);
