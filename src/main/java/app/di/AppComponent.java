@@ -660,7 +660,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final void inject(VocabularyDetailsFragment fragment) {
+    public final void injectVocabularyDetailsFragment(VocabularyDetailsFragment fragment) {
     }
 
     @Override
@@ -672,7 +672,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final void injectFragment(FavoritesFragment fragment) {
+    public final void injectFavoritesFragment(FavoritesFragment fragment) {
     }
 
     @Override
@@ -684,7 +684,7 @@ public final class AppComponent extends BaseActivityBuilder {
     }
 
     @Override
-    public final void inject2(SentencesFragment fragment) {
+    public final void injectSentencesFragment(SentencesFragment fragment) {
     }
 
     @Override

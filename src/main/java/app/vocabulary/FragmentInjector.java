@@ -6,5 +6,5 @@ import com.fenvarex.phrasal_verb_dictionary.ui.vocabularydetails.VocabularyDetai
  * Obtained from the generated component and called at most once, on the first attach.
  */
 public interface FragmentInjector {
-    void inject(VocabularyDetailsFragment fragment);
+    void injectVocabularyDetailsFragment(VocabularyDetailsFragment fragment);
 }

@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the injector serves VocabularyDetailsFragment only
             VocabularyDetailsFragment fragment = (VocabularyDetailsFragment) this;
-            injector.inject(fragment);
+            injector.injectVocabularyDetailsFragment(fragment);
         }
 
     }
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the injector serves VocabularyDetailsFragment only
             VocabularyDetailsFragment fragment = (VocabularyDetailsFragment) this;
-            injector.inject(fragment);
+            injector.injectVocabularyDetailsFragment(fragment);
         }
 
     }

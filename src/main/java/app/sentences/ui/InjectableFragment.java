@@ -50,7 +50,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             this.injected = true;
             final SentencesFragmentInjector injector = (SentencesFragmentInjector) this.generatedComponent();
             final SentencesFragment fragment = (SentencesFragment) this;
-            injector.inject2(fragment);
+            injector.injectSentencesFragment(fragment);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             this.injected = true;
             final SentencesFragmentInjector injector = (SentencesFragmentInjector) this.generatedComponent();
             final SentencesFragment fragment = (SentencesFragment) this;
-            injector.inject2(fragment);
+            injector.injectSentencesFragment(fragment);
         }
     }
 

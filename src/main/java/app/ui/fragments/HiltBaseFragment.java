@@ -65,11 +65,11 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper fragment =
+        ViewComponentManager.FragmentContextWrapper wrapper =
                 contextWrapper;
         // As the message says, attaching again with a different host is rejected. The wrapper
         // built on the first attach is never rebuilt for a new activity.
-        Preconditions.checkState(fragment == null || FragmentComponentManager.findActivity(fragment) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                       "Hilt Fragments should not be retained.");
 
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             injected = true;
             FavoritesInjector injector = (FavoritesInjector) generatedComponent();
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;
-            injector.injectFragment(favoritesFragment);
+            injector.injectFavoritesFragment(favoritesFragment);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             injected = true;
             FavoritesInjector injector = (FavoritesInjector) generatedComponent();
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;
-            injector.injectFragment(favoritesFragment);
+            injector.injectFavoritesFragment(favoritesFragment);
         }
     }
 
