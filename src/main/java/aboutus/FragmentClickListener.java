@@ -45,7 +45,6 @@ public final class FragmentClickListener
         default:
             {
                 IdiomDetailsFragment idiomdetailsfragment = (IdiomDetailsFragment)fragment;
-                int defaultValue = IdiomDetailsFragment.$stable;
                 Intrinsics.checkNotNullParameter(idiomdetailsfragment, "this$0");
                 Idiom idiom = idiomdetailsfragment.getViewModel().idiom;
                 // The view model must already hold an idiom. A null one throws here.

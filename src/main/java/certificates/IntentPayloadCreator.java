@@ -51,7 +51,7 @@ public final class IntentPayloadCreator
                 break;
 
             case 3: // '\003'
-                pendingintent = (PendingIntent)SafeParcelReader.createParcelable(parcel, l, PendingIntent.CREATOR);
+                pendingintent = SafeParcelReader.createParcelable(parcel, l, PendingIntent.CREATOR);
                 break;
 
             case 4: // '\004'

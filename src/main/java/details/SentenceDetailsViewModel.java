@@ -16,6 +16,6 @@ public final class SentenceDetailsViewModel extends ViewModel {
    public SentenceDetailsViewModel(SavedStateHandle savedStateHandle) {
       super();
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-      this.sentence = (Sentence) savedStateHandle.get("sentence");
+      this.sentence = savedStateHandle.get("sentence");
    }
 }

@@ -43,11 +43,11 @@ public final class DictionaryDao implements PhrasalVerbDao {
     }
 
     @Override
-    public final Flow<WordWithDetails> getWordWithDetails(int i) {
+    public final Flow<WordWithDetails> getWordWithDetails(int id) {
         // At most one row is expected because id is matched exactly, and only the first row is
         // ever read below.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM word_table WHERE id = ? ", 1);
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, id);
         // Lists both tables the callable reads: word_table directly and detail_table through
         // fillWordDetails.
         return CoroutinesRoom.createFlow(database, true, new String[]{"detail_table", "word_table"}, new Callable<WordWithDetails>() {
@@ -71,7 +71,7 @@ public final class DictionaryDao implements PhrasalVerbDao {
                         // stored yet for that id, so duplicate rows share one list.
                         while (cursor.moveToNext()) {
                             long j = cursor.getLong(columnIndexOrThrow);
-                            if (((ArrayList) sparseArrayCompat.get(j, null)) == null) {
+                            if (sparseArrayCompat.get(j, null) == null) {
                                 sparseArrayCompat.put(j, new ArrayList());
                             }
                         }
@@ -146,7 +146,7 @@ public final class DictionaryDao implements PhrasalVerbDao {
             StringUtil.appendPlaceholders(builder, size2);
             builder.append(")");
             // The argument count equals the key count, one parameter per key.
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size2 + 0);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size2);
             // Bind positions are 1-based, so key index 0 binds to position 1. Three keys fill
             // positions 1, 2 and 3.
             int i6 = 1;
@@ -197,7 +197,7 @@ public final class DictionaryDao implements PhrasalVerbDao {
                 LongSparseArray sparseArrayCompat = new LongSparseArray();
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(columnIndexOrThrow);
-                    if (((ArrayList) sparseArrayCompat.get(j, null)) == null) {
+                    if (sparseArrayCompat.get(j, null) == null) {
                         sparseArrayCompat.put(j, new ArrayList());
                     }
                 }
@@ -244,7 +244,7 @@ public final class DictionaryDao implements PhrasalVerbDao {
                 LongSparseArray sparseArrayCompat = new LongSparseArray();
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(columnIndexOrThrow);
-                    if (((ArrayList) sparseArrayCompat.get(j, null)) == null) {
+                    if (sparseArrayCompat.get(j, null) == null) {
                         sparseArrayCompat.put(j, new ArrayList());
                     }
                 }
@@ -290,7 +290,7 @@ public final class DictionaryDao implements PhrasalVerbDao {
                 LongSparseArray sparseArrayCompat = new LongSparseArray();
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(columnIndexOrThrow);
-                    if (((ArrayList) sparseArrayCompat.get(j, null)) == null) {
+                    if (sparseArrayCompat.get(j, null) == null) {
                         sparseArrayCompat.put(j, new ArrayList());
                     }
                 }
@@ -345,7 +345,7 @@ public final class DictionaryDao implements PhrasalVerbDao {
             int size2 = sparseArrayCompat.size();
             StringUtil.appendPlaceholders(builder, size2);
             builder.append(")");
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size2 + 0);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size2);
             int i6 = 1;
             for (int i7 = 0; i7 < sparseArrayCompat.size(); i7++) {
                 acquire.bindLong(i6, sparseArrayCompat.keyAt(i7));
@@ -371,10 +371,10 @@ public final class DictionaryDao implements PhrasalVerbDao {
     }
 
     @Override
-    public final PagingSource<Integer, VocabDetails> getVocabDetails(int i) {
+    public final PagingSource<Integer, VocabDetails> getVocabDetails(int id) {
         // Only vocab_detail_table is listed because this query reads no other table.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM vocab_detail_table WHERE type_id = ?", 1);
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, id);
         return new VocabDetailsQuery(acquire, this.database, "vocab_detail_table");
     }
 
@@ -393,7 +393,7 @@ public final class DictionaryDao implements PhrasalVerbDao {
                 LongSparseArray sparseArrayCompat = new LongSparseArray();
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(columnIndexOrThrow);
-                    if (((ArrayList) sparseArrayCompat.get(j, null)) == null) {
+                    if (sparseArrayCompat.get(j, null) == null) {
                         sparseArrayCompat.put(j, new ArrayList());
                     }
                 }

@@ -14,7 +14,6 @@ import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsFragment;
 import com.fenvarex.phrasal_verb_dictionary.ui.worddetails.WordDetailsViewModel;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -58,25 +57,21 @@ public final class WordSaveClickListener implements View.OnClickListener {
 	         // Only id, word, pronunciation and type are carried into the copy handed to the
 	         // tasks.
 	         Word word = new Word(viewModel.word.getId(), viewModel.word.getWord(), viewModel.word.getPronunciation(), viewModel.word.getType());
-	         Object status = viewModel.wordStatus.getValue();
 	         // A LiveData not set yet gives null, that is, no status yet.
-	         Integer value = (Integer) status;
-	         CoroutineScope scope;
+	         Integer value = viewModel.getFavorite().getValue();
 	         Function2 block;
 	         // A status of 1 selects the second pair of tasks
 	         if (value == null || value != 1) {
 	            // Each branch launches two tasks in the view model's scope: the first on the
 	            // background dispatcher, then the follow-up with no dispatcher given.
 	            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MarkWordTask(viewModel, word, null));
-	            scope = ViewModelKt.getViewModelScope(viewModel);
 	            block = new MarkWordFollowUpTask(viewModel, word, null);
 	         } else {
 	            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UnmarkWordTask(viewModel, word, null));
-	            scope = ViewModelKt.getViewModelScope(viewModel);
 	            block = new UnmarkWordFollowUpTask(viewModel, word, null);
 	         }
 
-	         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+	         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 	      }
 	  }
   }

@@ -20,7 +20,7 @@ public final class VocabDetailsMapKey implements AppBarConfiguration.OnNavigateU
         if (obj instanceof AppBarConfiguration.OnNavigateUpListener){
             if (obj instanceof FunctionAdapter){
                 // Equality depends only on the key, so hashCode uses the same key.
-                return Intrinsics.areEqual((Object) FalseProvider.key, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
+                return Intrinsics.areEqual(FalseProvider.key, ((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return false;

@@ -64,12 +64,11 @@ public final class MainActivity extends Hilt_MainActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainBinding mainBinding = MainBinding.inflate(getLayoutInflater());
-        this.binding = mainBinding;
-        setContentView(mainBinding.getRoot());
+        binding = MainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         NavController navController = navHostFragment.getNavController();
-        NavigationUI.setupWithNavController(mainBinding.bottomNavigation, navController);
+        NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
 
         setUpExitSheet(navController);
         loadAds();

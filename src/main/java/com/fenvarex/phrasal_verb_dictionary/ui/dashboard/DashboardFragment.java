@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
@@ -87,7 +86,7 @@ public final class DashboardFragment extends InjectableFragment implements Slide
         super.onResume();
         // The observer of an earlier resume is dropped first, so only one handles each update.
         ((DashboardViewModel) viewModel.getValue()).greeting.getValue().removeObservers(getViewLifecycleOwner());
-        ((MutableLiveData) ((DashboardViewModel) viewModel.getValue()).greeting.getValue()).observe(getViewLifecycleOwner(), new SearchTextObserver(this));
+        ((DashboardViewModel) viewModel.getValue()).greeting.getValue().observe(getViewLifecycleOwner(), new SearchTextObserver(this));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -325,10 +324,9 @@ public final class DashboardFragment extends InjectableFragment implements Slide
                     vocabName2, vocabName3);
             FragmentSetup.setUp(this);
             final CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-            final MarginPageTransformer marginPageTransformer = new MarginPageTransformer(40);
             // A CompositePageTransformer applies its transformers in the order they were added, so
             // the c_2 instance runs before ScalePageTransformer.instance on every page.
-            compositePageTransformer.addTransformer(marginPageTransformer);
+            compositePageTransformer.addTransformer(new MarginPageTransformer(40));
             final ScalePageTransformer instance = ScalePageTransformer.instance;
             compositePageTransformer.addTransformer(instance);
             final DashboardBinding binding = this.binding;

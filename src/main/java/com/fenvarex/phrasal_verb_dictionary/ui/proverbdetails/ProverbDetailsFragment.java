@@ -174,8 +174,7 @@ public final class ProverbDetailsFragment extends Fragment implements TextToSpee
      * Resolves the view model through the delegate built in the constructor.
      */
     public final ProverbDetailsViewModel getViewModel() {
-      ViewModelLazy lazyViewModel = this.viewModel$delegate;
-      return (ProverbDetailsViewModel) lazyViewModel.getValue();
+      return (ProverbDetailsViewModel) this.viewModel$delegate.getValue();
    }
 
    /**

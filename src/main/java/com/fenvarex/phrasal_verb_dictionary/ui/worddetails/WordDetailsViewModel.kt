@@ -35,10 +35,6 @@ class WordDetailsViewModel(
     /** 1 while the shown word is saved in favourites, 0 otherwise. */
     val favorite: LiveData<Int> = word_id.switchMap { favoriteRepository.favoriteDao.observeWordExists(it).asLiveData() }
 
-    /** The favourite state read by the favourite button: the same LiveData as favorite. */
-    @JvmField
-    val wordStatus: LiveData<Int> = favorite
-
     /** One-off events for the screen; the favourite tasks send Event.Favorite after a change. */
     val eventChannel = Channel<Event>()
 
