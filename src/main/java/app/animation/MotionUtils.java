@@ -15,9 +15,9 @@ import com.google.android.material.animation.AnimationUtils;
  */
 public final class MotionUtils {
   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-  public static final FastOutSlowInInterpolator standardInterpolator = new FastOutSlowInInterpolator();
-  public static final FastOutLinearInInterpolator emphasizedInterpolator = new FastOutLinearInInterpolator();
-  public static final LinearOutSlowInInterpolator accelerateInterpolator = new LinearOutSlowInInterpolator();
+  public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+  public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+  public static final LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
   public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
   /**
