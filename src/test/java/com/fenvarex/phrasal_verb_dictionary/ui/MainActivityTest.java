@@ -1,4 +1,4 @@
-package com.fenvarex.phrasal_verb_dictionary.ui.extras;
+package com.fenvarex.phrasal_verb_dictionary.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.fenvarex.phrasal_verb_dictionary.R;
 import com.fenvarex.phrasal_verb_dictionary.TestSupport;
-import com.fenvarex.phrasal_verb_dictionary.ui.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -41,7 +40,7 @@ import app.listeners.MainActivityHolder;
 
 /** The exit sheet, the update check, the daily reminder and the start after boot. */
 @RunWith(RobolectricTestRunner.class)
-public class StartUpJobsTest {
+public class MainActivityTest {
     @After
     public void tearDown() {
         TestSupport.closeDatabases();
